@@ -1,0 +1,44 @@
+package app.net;
+
+import check.Checks;
+
+import hashing.HashOps;
+
+public final class Offer {
+    public final String version;
+    public final long code;
+    public final String file;
+    public final long size;
+    public final String sha256;
+    public final String notes;
+
+    public Offer(String version, long code, String file, long size, String sha256, String notes) {
+        this.version = version;
+        this.code = code;
+        this.file = file;
+        this.size = size;
+        this.sha256 = sha256;
+        this.notes = notes;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Offer)) return false;
+        Offer offer = (Offer) obj;
+        if (!Checks.equal(this.version, offer.version)) return false;
+        if (this.code != offer.code) return false;
+        if (!Checks.equal(this.file, offer.file)) return false;
+        if (this.size != offer.size) return false;
+        if (!Checks.equal(this.sha256, offer.sha256)) return false;
+        if (!Checks.equal(this.notes, offer.notes)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.notes.hashCode() + ((this.sha256.hashCode() + HashOps.mix((this.file.hashCode() + HashOps.mix(this.version.hashCode() * 31, 31, this.code)) * 31, 31, this.size)) * 31);
+    }
+
+    public final String toString() {
+        return "Offer(version=" + this.version + ", code=" + this.code + ", file=" + this.file + ", size=" + this.size + ", sha256=" + this.sha256 + ", notes=" + this.notes + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.net.NetStatus
+import app.net.ResponseParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.abhub.set.App
+
+suspend fun connectKey(
+    context: Context,
+    keyInput: MutableState<String?>,
+    connectionState: MutableState<NetStatus?>,
+    connectingFlag: MutableState<Boolean>,
+    statusText: MutableState<String?>,
+    app: App,
+) {
+    // Does nothing unless a key is entered, the status reports running, and no connect is already
+    // in flight.
+    val code = keyInput.value?.takeIf { connectionState.value?.running == true && !connectingFlag.value }
+        ?: return
+    // Clearing the key and raising the flag before suspending keeps a second tap from pairing the
+    // same code twice.
+    keyInput.value = null; connectingFlag.value = true
+    statusText.value = "Подключаюсь${ResponseParser.extractPairCode(code).let { if (it.isBlank()) "" else " к «$it»" }}…"
+    val response = withContext(Dispatchers.IO) { pairOnce(code) }
+    connectingFlag.value = false; statusText.value = ""
+    if (response.ok) {
+        Toast.makeText(context, "Подключено: ${response.json.optString("addr")}", Toast.LENGTH_LONG).show()
+        fetchConfig(app, connectionState)
+    } else statusText.value = "Не подключено: ${response.error}"
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import B.i0_2;
+
+import E.c0_2;
+
+public final class InviteButtons implements A1.e_2 {
+    public final int variant;
+    public final c0_2 state;
+
+    public InviteButtons(c0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    /**
+     * Variant 0 shows the remove button with StateSetter code 7. Any other variant shows the close
+     * button with code 8.
+     */
+    @Override
+    public final Object d(Object composerObj, Object changed) {
+        switch (variant) {
+            case 0:
+                {
+                    E.o_2 composer = (E.o_2) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        composer.T(-1827989378);
+                        Object remembered = composer.K();
+                        // The StateSetter is stored with no change key, so it is built once. If a
+                        // different state object arrives later, the stored setter still holds the
+                        // first one.
+                        if (remembered == E.k_2.a) {
+                            remembered = new StateSetter(state, 7);
+                            composer.c0(remembered);
+                        }
+                        A1.a_2 onClick = (A1.a_2) remembered;
+                        // Closes the group opened by composer.T. It has to follow the remember
+                        // block so the stored slot stays inside that group.
+                        composer.q(false);
+                        i0_2.d(onClick, null, false, null, null, null, null, null, null,
+                                ActionComposables.REMOVE_BUTTON, composer, 805306374);
+                    }
+                    return o1.l_2.a;
+                }
+            default:
+                {
+                    E.o_2 composer = (E.o_2) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        composer.T(1334026308);
+                        Object remembered = composer.K();
+                        if (remembered == E.k_2.a) {
+                            remembered = new StateSetter(state, 8);
+                            composer.c0(remembered);
+                        }
+                        A1.a_2 onClick = (A1.a_2) remembered;
+                        composer.q(false);
+                        i0_2.d(onClick, null, false, null, null, null, null, null, null,
+                                ActionComposables.CLOSE_BUTTON, composer, 805306374);
+                    }
+                    return o1.l_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import E.c0_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.net.Answer;
+import app.net.Peer;
+import app.net.ResponseParser;
+
+import ru.abhub.set.App;
+import ru.abhub.set.Core;
+
+public final class RemovePeerAction implements A1.a_2 {
+    public final App app;
+    public final Peer peer;
+    public final Context context;
+    public final K1.x_2 scope;
+    public final c0_2 errorState;
+    public final c0_2 refreshState;
+
+    public RemovePeerAction(App app, Peer peer, Context context, K1.x_2 scope, c0_2 errorState, c0_2 refreshState) {
+        this.app = app;
+        this.peer = peer;
+        this.context = context;
+        this.scope = scope;
+        this.errorState = errorState;
+        this.refreshState = refreshState;
+    }
+
+    @Override
+    public final Object a() {
+        J1.d_2 pattern = ResponseParser.emptyPattern;
+
+        // Removal runs synchronously; a failed answer only shows its error as a long toast.
+        String json = Core.INSTANCE.removePeer(app.coreHandle(), peer.id);
+        Answer ans = ResponseParser.parseAnswer(json);
+
+        if (!ans.ok) {
+            Toast.makeText(context, ans.error, Toast.LENGTH_LONG).show();
+        }
+
+        // Whether or not removal succeeded, the error is cleared and a refresh is launched on
+        // scope, so the list reloads either way.
+        int screenFlags = NetScreen.screenFlags;
+        errorState.setValue(null);
+        RetryConnect refreshTask = new RetryConnect(app, refreshState, null);
+        K1.A_2.p(scope, null, null, refreshTask, 3);
+
+        return o1.l_2.a;
+    }
+}
