@@ -24,7 +24,7 @@ public final class ContextSupplier implements Provider {
         switch (kind) {
             case 0:
                 int i = App.initFlag;
-                return new PairingService((App) context);
+                return new UpdateChecker((App) context);
             case 1:
                 int i2 = App.initFlag;
                 return ((App) context).getSharedPreferences("abhub", 0);

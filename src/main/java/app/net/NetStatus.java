@@ -8,9 +8,9 @@ public final class NetStatus {
     public final String build;
     public final String addr;
     public final String error;
-    public final ArrayList peers;
+    public final ArrayList<Peer> peers;
 
-    public NetStatus(boolean running, String version, String build, String addr, String error, ArrayList peers) {
+    public NetStatus(boolean running, String version, String build, String addr, String error, ArrayList<Peer> peers) {
         this.running = running;
         this.version = version;
         this.build = build;

@@ -13,7 +13,7 @@ import java.util.Locale
 
 // Проверка обновлений: манифест и его подпись берутся с сервера, подпись сверяет ядро,
 // а скачанный файл проверяется по длине и sha256 из проверенного манифеста.
-class UpdateChecker(private val app: App) {
+class UpdateChecker(val app: App) {
     companion object {
         @Volatile var lastMessage: String = ""
         /**
@@ -98,7 +98,7 @@ class UpdateChecker(private val app: App) {
                         if (done > offer.size) throw IOException("файл больше, чем в манифесте")
                         digest.update(buf, 0, n)
                         out.write(buf, 0, n)
-                        progress.setProgress((done * 100 / offer.size).toInt())
+                        progress.g((done * 100 / offer.size).toInt())
                     }
                 }
             }

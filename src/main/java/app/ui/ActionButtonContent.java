@@ -96,7 +96,7 @@ public final class ActionButtonContent implements A1.f {
                     // Only this case and case 17 pass a colour other than 0L. Their trailing
                     // integers also differ from the 6, 0, 131070 used everywhere else (here 390,
                     // 0, 131066). Keep the argument list and these integers together when editing.
-                    z0_2.b("Убрать", null, AppColors.lightGrayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
+                    z0_2.b("Убрать", null, MainScreenKt.lightGrayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
                 } else {
                     composerImpl.O();
                 }
@@ -284,7 +284,7 @@ public final class ActionButtonContent implements A1.f {
                     // This call passes a colour, a.a_2.H(14) and the trailing integers 3462, 0,
                     // 131058, unlike the other cases. Editing the text alone leaves them intact;
                     // changing which arguments are supplied means revisiting the integers as well.
-                    z0_2.b("Пока никого. На компьютере в окне Sampleline Сети нажмите «Подключить устройство (QR)» и наведите на QR обычную камеру телефона. Или получите ссылку-приглашение в мессенджере и откройте её здесь.", null, AppColors.subtitleColor, a.a_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
+                    z0_2.b("Пока никого. На компьютере в окне Sampleline Сети нажмите «Подключить устройство (QR)» и наведите на QR обычную камеру телефона. Или получите ссылку-приглашение в мессенджере и откройте её здесь.", null, MainScreenKt.subtitleColor, a.a_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
                 } else {
                     composerImpl.O();
                 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageInstaller
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import app.net.Offer
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.abhub.set.App
@@ -37,3 +38,8 @@ suspend fun installApk(statusText: MutableState<String?>, release: Offer?, app: 
     // Runs independently of the success branch and only rewrites the status line.
     result.onFailure { statusText.value = it.message ?: "не скачалось" }
 }
+
+// Downloads the offered file, showing the progress in statusText.
+@Suppress("UNCHECKED_CAST")
+fun downloadApk(statusText: MutableState<String?>, release: Offer?, app: App): Result<File> =
+    runCatching { app.updater().download(release!!, StatusTextUpdater(statusText as E.c0_2<String?>, 1)) }

@@ -32,7 +32,7 @@ public final class ConfigLoader extends u1.i_2 implements A1.e_2 {
         // Catching Throwable covers errors as well as exceptions. A fetch that itself returns null
         // looks the same to the caller as a failed one.
         try {
-            result = app.getClient().fetch();
+            result = app.updater().checkUpdate();
         } catch (Throwable e) {
             result = f0.c_2.u(e);
         }

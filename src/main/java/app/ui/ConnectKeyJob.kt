@@ -4,10 +4,12 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.net.NetStatus
+import app.net.Answer
 import app.net.ResponseParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.abhub.set.App
+import ru.abhub.set.Core
 
 suspend fun connectKey(
     context: Context,
@@ -32,3 +34,6 @@ suspend fun connectKey(
         fetchConfig(app, connectionState)
     } else statusText.value = "Не подключено: ${response.error}"
 }
+
+// One pairing attempt of the running core with the inviter of a pair link.
+fun pairOnce(code: String): Answer = ResponseParser.parseAnswer(Core.pair(code))

@@ -29,10 +29,10 @@ public final class FetchStatusLambda extends u1.i_2 implements A1.e_2 {
     @Override
     public final Object j(Object obj) {
         f0.c_2.c0(obj);
-        J1.d_2 pattern = ResponseParser.emptyPattern;
+        strings.CompiledRegex pattern = ResponseParser.peerIdPattern;
 
         // There is no suspension point here, so j returns the parsed status in a single call.
-        String json = Core.INSTANCE.status(app.coreHandle());
+        String json = Core.INSTANCE.status(app.coreState());
         return ResponseParser.parseNetStatus(json);
     }
 }

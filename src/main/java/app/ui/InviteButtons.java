@@ -14,7 +14,7 @@ public final class InviteButtons implements A1.e_2 {
     }
 
     /**
-     * Variant 0 shows the remove button with StateSetter code 7. Any other variant shows the close
+     * Variant 0 shows the remove button with StateAction code 7. Any other variant shows the close
      * button with code 8.
      */
     @Override
@@ -28,11 +28,11 @@ public final class InviteButtons implements A1.e_2 {
                     } else {
                         composer.T(-1827989378);
                         Object remembered = composer.K();
-                        // The StateSetter is stored with no change key, so it is built once. If a
+                        // The StateAction is stored with no change key, so it is built once. If a
                         // different state object arrives later, the stored setter still holds the
                         // first one.
                         if (remembered == E.k_2.a) {
-                            remembered = new StateSetter(state, 7);
+                            remembered = new StateAction(state, 7);
                             composer.c0(remembered);
                         }
                         A1.a_2 onClick = (A1.a_2) remembered;
@@ -53,7 +53,7 @@ public final class InviteButtons implements A1.e_2 {
                         composer.T(1334026308);
                         Object remembered = composer.K();
                         if (remembered == E.k_2.a) {
-                            remembered = new StateSetter(state, 8);
+                            remembered = new StateAction(state, 8);
                             composer.c0(remembered);
                         }
                         A1.a_2 onClick = (A1.a_2) remembered;

@@ -92,11 +92,11 @@ public final class InviteInfo implements A1.e_2 {
                         app.net.Peer peer = (app.net.Peer) subject;
                         z0_2.b("Адрес: ".concat(peer.address), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        J1.d_2 pattern = app.net.ResponseParser.pattern;
+                        strings.CompiledRegex pattern = app.net.ResponseParser.peerIdPattern;
                         app.net.NetStatus status = (app.net.NetStatus) extra;
                         // statusText receives true only for a non-null, running status. In every
                         // other case it receives defaultRunning, which is always false here.
-                        String statusText = app.net.ResponseParser.statusText(peer,
+                        String statusText = app.net.ResponseParser.describePeer(peer,
                                 status != null && status.running ? true : defaultRunning);
                         long subtitleColor = MainScreenKt.subtitleColor;
                         z0_2.b(statusText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -123,18 +123,18 @@ public final class InviteInfo implements A1.e_2 {
                         boolean contextChanged = composer.h(context);
                         String text = (String) subject;
                         // Using | keeps both composer.h and composer.f calls running on every
-                        // pass. The LinkAction is rebuilt whenever either the context or the text
+                        // pass. The InviteMessageAction is rebuilt whenever either the context or the text
                         // changes.
                         boolean changedAny = contextChanged | composer.f(text);
                         Object remembered = composer.K();
                         if (changedAny || remembered == E.k_2.a) {
-                            remembered = new LinkAction(context, text, 0);
+                            remembered = new InviteMessageAction(context, text, 0);
                             composer.c0(remembered);
                         }
                         A1.a_2 onClick = (A1.a_2) remembered;
                         composer.q(false);
                         i0_2.d(onClick, null, false, null, null, null, null, null, null,
-                                ActionComposables.COPY_LINK_BUTTON, composer, 805306368);
+                                ActionComposables.SEND_LINK_BUTTON, composer, 805306368);
                     }
                     return unit;
                 }

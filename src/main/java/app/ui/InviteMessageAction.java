@@ -19,12 +19,12 @@ public final class InviteMessageAction implements A1.a_2 {
         if (kind == 0) {
             // Only sharing adds the heading line; the invite follows after a newline.
             String fullMessage = "Подключение к Acme Сети (10 минут):\n" + text;
-            NetScreen.shareText(context, fullMessage, "Отправить приглашение");
+            MainScreenKt.shareText(context, fullMessage, "Отправить приглашение");
             return o1.l_2.a;
         }
 
         // Copying puts the bare invite text on the clipboard, without the heading.
-        NetScreen.copyToClipboard(context, "приглашение", text);
+        MainScreenKt.copyToClipboard(context, "приглашение", text);
         return o1.l_2.a;
     }
 }

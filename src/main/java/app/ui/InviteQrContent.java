@@ -125,7 +125,7 @@ public final class InviteQrContent implements A1.e_2 {
                                 composer, 3078, 0, 131062);
                         long fontSize = a.a_2.H(12);
                         z0_2.b("Ссылка действует 10 минут и один раз — отправляйте только тому, кого подключаете.",
-                                null, MainScreenKt.noteColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                null, MainScreenKt.relayColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3462, 0, 131058);
                         composer.q(true);
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("MainScreenKt")
+
 package app.ui
 
 import B.i0_2
@@ -17,12 +19,12 @@ import android.net.VpnService
 import android.widget.Toast
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
 
-import app.model.NetworkStatus
+import app.net.NetStatus
 import app.net.Peer
-import app.model.UpdateInfo
-import app.model.StatusStore
-import app.model.Formatters
+import app.net.Offer
+import app.net.ResponseParser
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -39,19 +41,25 @@ val surfaceColor = X.H_2.c(4294178298L)
 
 val whiteColor = X.H_2.c(4294967295L)
 
+@JvmField
 val accentColor = X.H_2.c(4280231219L)
 
+@JvmField
 val subtitleColor = X.H_2.c(4285232005L)
 
 val linkColor = X.H_2.c(4281297919L)
 
 val directColor = X.H_2.c(4279411024L)
 
+@JvmField
 val relayColor = X.H_2.c(4289882624L)
 
 val dimColor = X.H_2.c(4286284436L)
 
+@JvmField
 val lightGrayColor = X.H_2.c(4291968060L)
+
+const val stateVersion = 0
 
 // Dialog with two editable text fields; the states are seeded once from the given values.
 fun InfoCard(
@@ -117,7 +125,7 @@ fun InfoCard(
         val errorState = messageState as c0_2<String>
         composer.q(false)
         i0_2.a(onClick, M.f.b(1978211947, EditDialogSlot(copyActions, netStatus, firstState, errorState, secondState), composer), null,
-                M.f.b(1548553641, ContentSlot(0, onClick), composer), null, ScreenSlots.inputDialogTitle,
+                M.f.b(1548553641, InviteQrContent(0, onClick), composer), null, ActionComposables.ADD_BY_LINK_TEXT,
                 M.f.b(904066182, EditDialogSlot(context, copyActions, firstState, errorState, secondState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                 flags shr 6 and 0xe or 0x1b0c30, 0, 16276)
     }
@@ -131,7 +139,7 @@ fun InfoCard(
 
 // Banner announcing an available update with its notes, status line and install button.
 fun StatusBlock(
-    updateInfo: UpdateInfo,
+    updateInfo: Offer,
     selected_pathshi: String,
     updateState: A1.a_2,
     composer: E.o_2,
@@ -197,7 +205,7 @@ fun StatusBlock(
                     flags shr 3 and 0xe or 0xd80, 0, 131058)
         }
         composer.q(false)
-        i0_2.b(updateState, null, false, null, null, null, null, null, null, ScreenSlots.updateButtonLabel, composer, flags shr 6 and 0xe or 0x30000000, 510)
+        i0_2.b(updateState, null, false, null, null, null, null, null, null, ActionComposables.UPDATE_BUTTON, composer, flags shr 6 and 0xe or 0x30000000, 510)
         composer.q(true)
     }
     val scope = composer.u()
@@ -326,9 +334,9 @@ fun LicenseScreen(njr_onBackPressedDispatcher: A1.a_2, licenseView: A1.a_2, comp
         // The decline button calls licenseView and the accept button calls
         // njr_onBackPressedDispatcher. Each gets its parameter's change bits moved into the
         // button's first slot.
-        i0_2.c(licenseView, r.M_2.a(), false, null, null, null, null, null, null, ScreenSlots.declineLabel, composer, flags shr 3 and 0xe or 0x30000000,
+        i0_2.c(licenseView, r.M_2.a(), false, null, null, null, null, null, null, ActionComposables.REJECT_BUTTON, composer, flags shr 3 and 0xe or 0x30000000,
                 508)
-        i0_2.b(njr_onBackPressedDispatcher, r.M_2.a(), false, null, null, null, null, null, null, ScreenSlots.acceptLabel, composer, flags and 0xe or 0x30000000, 508)
+        i0_2.b(njr_onBackPressedDispatcher, r.M_2.a(), false, null, null, null, null, null, null, ActionComposables.ACCEPT_BUTTON, composer, flags and 0xe or 0x30000000, 508)
         composer.q(true)
         composer.q(true)
     }
@@ -373,7 +381,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             remembered = E.d_2.F(null, policy)
             composer.c0(remembered)
         }
-        val statusState = remembered as c0_2<NetworkStatus?>
+        val statusState = remembered as c0_2<NetStatus?>
         composer.q(false)
         composer.T(-1996566960)
         remembered = composer.K()
@@ -463,7 +471,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(created)
             remembered = created
         }
-        val updateState = remembered as c0_2<UpdateInfo?>
+        val updateState = remembered as c0_2<Offer?>
         composer.q(false)
         composer.T(-1996539795)
         remembered = composer.K()
@@ -500,7 +508,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
         val linkChanged = (flags and 0x70) == 32
         var linkEffect = composer.K()
         if (linkChanged || linkEffect === empty) {
-            linkEffect = IncomingLinkEffect(navHostController, joinCodeState, inputDialogState, null)
+            linkEffect = ValueProcessor(navHostController, joinCodeState, inputDialogState, null)
             composer.c0(linkEffect)
         }
         composer.q(false)
@@ -710,12 +718,12 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(onAdd)
         }
         composer.q(false)
-        i0_2.c(onAdd as A1.a_2, null, false, null, null, null, null, null, null, ScreenSlots.addPeerLabel, composer, 805306374, 510)
+        i0_2.c(onAdd as A1.a_2, null, false, null, null, null, null, null, null, ActionComposables.ADD_BY_LINK_OR_KEY_BUTTON, composer, 805306374, 510)
         composer.q(true)
         val peers = currentStatus?.peers ?: emptyList<Peer>()
         composer.T(1333834302)
         if (peers.isEmpty()) {
-            SectionCard(ScreenSlots.emptyPeersContent, composer, 6)
+            SectionCard(ActionComposables.EMPTY_STATE_SECTION, composer, 6)
         }
         composer.q(false)
         composer.T(1333848271)
@@ -759,7 +767,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(onLicense)
         }
         composer.t()
-        i0_2.d(onLicense as A1.a_2, null, false, null, null, null, null, null, null, ScreenSlots.licenseButtonLabel, composer, 805306374)
+        i0_2.d(onLicense as A1.a_2, null, false, null, null, null, null, null, null, ActionComposables.AGREEMENT_BUTTON, composer, 805306374)
         composer.T(-1828143292)
         val appActionChanged = appBits == 4 || (flags and 8) != 0 && composer.h(app)
         val appButtonChanged = composer.h(context) or appActionChanged
@@ -769,7 +777,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(onAppAction)
         }
         composer.t()
-        i0_2.d(onAppAction as A1.a_2, null, false, null, null, null, null, null, null, ScreenSlots.appButtonLabel, composer, 805306368)
+        i0_2.d(onAppAction as A1.a_2, null, false, null, null, null, null, null, null, ActionComposables.JOURNAL_BUTTON, composer, 805306368)
         composer.T(-1828130276)
         val checkChanged = composer.h(coroutineScope) or (appBits == 4 || (flags and 8) != 0 && composer.h(app)) or composer.h(context)
         var onCheck = composer.K()
@@ -778,11 +786,11 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(onCheck)
         }
         composer.t()
-        i0_2.d(onCheck as A1.a_2, null, false, null, null, null, null, null, null, ScreenSlots.checkUpdateLabel, composer, 805306368)
+        i0_2.d(onCheck as A1.a_2, null, false, null, null, null, null, null, null, ActionComposables.REFRESH_BUTTON, composer, 805306368)
         composer.s()
         composer.T(1333890288)
-        if (!J1.e_2.Y(StatusStore.lastError)) {
-            val errorText = StatusStore.lastError
+        if (!J1.e_2.Y(VpnSvc.lastError)) {
+            val errorText = VpnSvc.lastError
             val errorSize = a.a_2.H(13)
             z0_2.b(errorText, null, lightGrayColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
                     0, 131058)
@@ -832,10 +840,10 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 composer.c0(onDismiss)
             }
             composer.t()
-            val confirmButton = M.f.b(1427580392, DialogConfirmSlot(context, selectedPeer, selectedPeerState, 0), composer)
-            i0_2.a(onDismiss as A1.a_2, confirmButton, null, M.f.b(1813442794, PeerDismissSlot(app, selectedPeer, context, coroutineScope, selectedPeerState, statusState), composer),
-                    null, M.f.b(-2095662100, ContentSlot(2, selectedPeer), composer),
-                    M.f.b(-1902730899, DialogTextSlot(selectedPeer, currentStatus, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+            val confirmButton = M.f.b(1427580392, ScreenContentLambda(context, selectedPeer, selectedPeerState, 0), composer)
+            i0_2.a(onDismiss as A1.a_2, confirmButton, null, M.f.b(1813442794, RemovePeerContent(app, selectedPeer, context, coroutineScope, selectedPeerState, statusState), composer),
+                    null, M.f.b(-2095662100, InviteQrContent(2, selectedPeer), composer),
+                    M.f.b(-1902730899, InviteInfo(selectedPeer, currentStatus, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     1772598, 0, 16276)
         }
         composer.t()
@@ -861,16 +869,16 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 composer.c0(onDismiss)
             }
             composer.t()
-            i0_2.a(onDismiss as A1.a_2, M.f.b(1701978072, DialogTextSlot(context, qrText), composer), null,
-                    M.f.b(-1146408358, DialogConfirmSlot(context, qrText, qrTextState, 1), composer), null, ScreenSlots.qrDialogTitle,
-                    M.f.b(1023462941, ContentSlot(3, image), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0,
+            i0_2.a(onDismiss as A1.a_2, M.f.b(1701978072, InviteInfo(context, qrText), composer), null,
+                    M.f.b(-1146408358, ScreenContentLambda(context, qrText, qrTextState, 1), composer), null, ActionComposables.CONNECT_DEVICE_TEXT_ITEM,
+                    M.f.b(1023462941, InviteQrContent(3, image), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0,
                     16276)
         }
         composer.t()
         val joinCode = joinCodeState.value
         composer.T(-1996174019)
         if (joinCode != null) {
-            val description = Formatters.describeLink(joinCode)
+            val description = ResponseParser.extractPairCode(joinCode)
             composer.T(1333990591)
             var onDismiss = composer.K()
             if (onDismiss === empty) {
@@ -878,9 +886,9 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 composer.c0(onDismiss)
             }
             composer.t()
-            i0_2.a(onDismiss as A1.a_2, M.f.b(1822097945, JoinConfirmSlot(joinCodeState, pendingJoinState, statusState, messageState, context, launcher, joinCode, app), composer),
-                    null, M.f.b(-1026288485, DialogCloseSlot(joinCodeState, 0), composer), null, ScreenSlots.joinDialogTitle,
-                    M.f.b(1143582814, DialogTextSlot(description, currentStatus, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+            i0_2.a(onDismiss as A1.a_2, M.f.b(1822097945, InviteSection(joinCodeState, pendingJoinState, statusState, messageState, context, launcher, joinCode, app), composer),
+                    null, M.f.b(-1026288485, InviteButtons(joinCodeState, 0), composer), null, ActionComposables.CONNECT_NETWORK_TEXT,
+                    M.f.b(1143582814, InviteInfo(description, currentStatus, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     1772598, 0, 16276)
         }
         composer.t()
@@ -916,8 +924,8 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 composer.c0(onDismiss)
             }
             composer.t()
-            i0_2.a(onDismiss as A1.a_2, M.f.b(-451589463, DialogCloseSlot(licenseDialogState, 1), composer), null, null, null, ScreenSlots.licenseDialogTitle,
-                    M.f.b(137690180, ContentSlot(1, licenseText), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0,
+            i0_2.a(onDismiss as A1.a_2, M.f.b(-451589463, InviteButtons(licenseDialogState, 1), composer), null, null, null, ActionComposables.LICENSE_AGREEMENT_TEXT,
+                    M.f.b(137690180, InviteQrContent(1, licenseText), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0,
                     16284)
         }
     }
@@ -1000,9 +1008,9 @@ fun PeerRow(peer: Peer, online: Boolean, onClick: A1.a_2, composer: E.o_2, chang
         // Offline peers stay dim. Online peers whose route is neither exactly "direct" nor "relay"
         // also stay dim.
         if (online) {
-            if (peer.route == "direct") {
+            if (peer.path == "direct") {
                 dotColor = directColor
-            } else if (peer.route == "relay") {
+            } else if (peer.path == "relay") {
                 dotColor = relayColor
             }
         }
@@ -1060,7 +1068,7 @@ fun PeerRow(peer: Peer, online: Boolean, onClick: A1.a_2, composer: E.o_2, chang
         val bold = B0.m_2.h
         z0_2.b(title, null, accentColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                 131034)
-        z0_2.b(Formatters.peerStatus(peer, online), null, dotColor, a.a_2.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        z0_2.b(ResponseParser.describePeer(peer, online), null, dotColor, a.a_2.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131058)
         composer.q(true)
         val monospace = B0.u_2.c
@@ -1123,10 +1131,10 @@ fun SectionCard(content: M.a_2, composer: E.o_2, changed: Int) {
 }
 
 // Loads the network status on the IO dispatcher and stores it in the given state.
-suspend fun loadStatus(app: App, statusState: c0_2<NetworkStatus?>) {
-    val result = K1.A_2.w(R1.d_2.f, LoadStatusTask(app, null))
+suspend fun fetchConfig(app: App, statusState: MutableState<NetStatus?>) {
+    val result = K1.A_2.w(R1.d_2.f, FetchStatusLambda(app, null))
     // The non-null cast makes a null result throw instead of clearing the state.
-    statusState.value = result as NetworkStatus
+    statusState.value = result as NetStatus
 }
 
 fun copyToClipboard(context: Context, label: String, text: String) {

@@ -31,10 +31,10 @@ public final class RemovePeerAction implements A1.a_2 {
 
     @Override
     public final Object a() {
-        J1.d_2 pattern = ResponseParser.emptyPattern;
+        strings.CompiledRegex pattern = ResponseParser.peerIdPattern;
 
         // Removal runs synchronously; a failed answer only shows its error as a long toast.
-        String json = Core.INSTANCE.removePeer(app.coreHandle(), peer.id);
+        String json = Core.INSTANCE.removePeer(app.coreState(), peer.id);
         Answer ans = ResponseParser.parseAnswer(json);
 
         if (!ans.ok) {
@@ -43,7 +43,7 @@ public final class RemovePeerAction implements A1.a_2 {
 
         // Whether or not removal succeeded, the error is cleared and a refresh is launched on
         // scope, so the list reloads either way.
-        int screenFlags = NetScreen.screenFlags;
+        int screenFlags = MainScreenKt.stateVersion;
         errorState.setValue(null);
         RetryConnect refreshTask = new RetryConnect(app, refreshState, null);
         K1.A_2.p(scope, null, null, refreshTask, 3);

@@ -17,6 +17,6 @@ public final class ResultContinuation extends u1.c_2 {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function
         this.signal |= 0x80000000;
-        return NetScreen.fetchConfig(null, null, this);
+        return MainScreenKt.fetchConfig(null, null, this);
     }
 }

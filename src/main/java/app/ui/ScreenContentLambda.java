@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements A1.e_2 {
             // Unlike the invite action, this one depends only on state and is never rebuilt once
             // stored.
             if (resetAction == empty) {
-                resetAction = new StateResetAction(state, 9);
+                resetAction = new StateAction(state, 9);
                 composer.c0(resetAction);
             }
             A1.a_2 provider2 = (A1.a_2) resetAction;

@@ -13,3 +13,6 @@ suspend fun runUpdateCheck(app: App, latestState: MutableState<Offer?>) {
     if (now - app.prefs().getLong("update_check", 0L) > 6 * 3600 * 1000L)
         latestState.value = withContext(Dispatchers.IO) { loadOffer(app) }
 }
+
+// Runs ConfigLoader on the IO dispatcher: the offered update, or null when there is none or the check failed.
+suspend fun loadOffer(app: App): Offer? = K1.A_2.w(R1.d_2.f, ConfigLoader(app, null)) as Offer?

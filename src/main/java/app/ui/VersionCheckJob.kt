@@ -23,3 +23,5 @@ suspend fun checkVersion(statusText: MutableState<String?>, app: App, context: C
         Toast.makeText(context, it.message ?: "полка недоступна", Toast.LENGTH_LONG).show()
     }
 }
+
+fun checkLatestRelease(app: App): Result<Offer?> = runCatching { app.updater().checkUpdate() }

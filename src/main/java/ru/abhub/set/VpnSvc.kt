@@ -1,0 +1,24 @@
+package ru.abhub.set
+
+import android.content.Intent
+import android.net.VpnService
+import app.net.VpnTask
+import java.util.concurrent.Executors
+
+// Служба VPN: запуск и остановка ядра идут по очереди в отдельном потоке
+class VpnSvc : VpnService() {
+    companion object {
+        @Volatile var running = false
+        @Volatile var lastError = ""
+        private val worker = Executors.newSingleThreadExecutor()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        worker.execute(VpnTask(this, if (intent?.action == "ru.abhub.set.STOP") 0 else 1))
+        return START_NOT_STICKY
+    }
+
+    override fun onRevoke() {
+        worker.execute(VpnTask(this, 2))
+    }
+}
