@@ -57,7 +57,15 @@ public abstract class o_2 {
             view.setBackground(drawable);
         }
         if (decoration.onClick != null) view.setOnClickListener(v -> decoration.onClick.a());
-        if (decoration.insets) view.setFitsSystemWindows(true);
+        if (decoration.insets) {
+            int left = view.getPaddingLeft(), top = view.getPaddingTop();
+            int right = view.getPaddingRight(), bottom = view.getPaddingBottom();
+            view.setOnApplyWindowInsetsListener((v, insets) -> {
+                v.setPadding(left + insets.getSystemWindowInsetLeft(), top + insets.getSystemWindowInsetTop(),
+                        right + insets.getSystemWindowInsetRight(), bottom + insets.getSystemWindowInsetBottom());
+                return insets;
+            });
+        }
         View outer = view;
         if (decoration.scroll != null) {
             ScrollView scrollView = new ScrollView(context);
@@ -71,12 +79,27 @@ public abstract class o_2 {
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(px(decoration.width, density),
                 px(decoration.height, density));
+        // A Row or Column with a weighted child takes all the room it is given along its axis.
+        if (view instanceof LinearLayout && weighted((LinearLayout) view)) {
+            if (((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL) {
+                if (params.width == ViewGroup.LayoutParams.WRAP_CONTENT) params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            } else if (params.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+        }
         if (decoration.weight > 0) {
             params.weight = decoration.weight;
             if (orientation == LinearLayout.HORIZONTAL) params.width = 0; else params.height = 0;
         }
         outer.setLayoutParams(params);
         return outer;
+    }
+
+    private static boolean weighted(LinearLayout layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (((LinearLayout.LayoutParams) layout.getChildAt(i).getLayoutParams()).weight > 0) return true;
+        }
+        return false;
     }
 
     private static int px(float dp, float density) {
