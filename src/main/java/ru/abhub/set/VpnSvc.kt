@@ -2,6 +2,8 @@ package ru.abhub.set
 
 import android.content.Intent
 import android.net.VpnService
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import app.net.VpnTask
 import java.util.concurrent.Executors
 
@@ -9,7 +11,8 @@ import java.util.concurrent.Executors
 class VpnSvc : VpnService() {
     companion object {
         @Volatile var running = false
-        @Volatile var lastError = ""
+        // The screen shows the last error: it is a state, so setting it redraws the screen.
+        var lastError: String by E.d_2.F("", E.W_2.i)
         private val worker = Executors.newSingleThreadExecutor()
     }
 

@@ -1,14 +1,32 @@
 package ru.abhub.set
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import ru.abhub.set.ui.MainActivity
+import java.time.Duration
+
+/**
+ * Starts the main screen as a returning user sees it: the agreement accepted, the update check
+ * recent, no network running from an earlier test.
+ */
+fun mainScreen(intent: Intent? = null): Screen {
+    val app = RuntimeEnvironment.getApplication() as App
+    app.prefs().edit().putBoolean("license_accepted", true).putLong("update_check", System.currentTimeMillis()).commit()
+    Core.stop()
+    VpnSvc.running = false
+    VpnSvc.lastError = ""
+    return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+}
 
 /** Test helper: reads and taps what the activity's window shows, letting the main looper run. */
-class Screen(private val activity: Activity) {
+class Screen(val activity: Activity) {
     val root: View get() = activity.window.decorView
 
     fun <T : View> all(type: Class<T>, from: View = root): List<T> {
@@ -37,7 +55,7 @@ class Screen(private val activity: Activity) {
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("no $what: ${texts()}")
             Thread.sleep(10)
