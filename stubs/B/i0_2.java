@@ -40,7 +40,7 @@ public final class i0_2 {
         LinearLayout card = new LinearLayout(context);
         card.setOrientation(LinearLayout.VERTICAL);
         card.setPadding(pad, pad, pad, pad);
-        card.setClickable(true);
+        card.setOnTouchListener((v, event) -> true);
         GradientDrawable background = new GradientDrawable();
         background.setColor(0xFFFFFFFF);
         background.setCornerRadius(28 * density);

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
 import org.junit.Test
@@ -52,7 +53,7 @@ class AppLauncher {
                 view is TextView && view.text.isNotEmpty() -> {
                     var parent: View? = view
                     while (parent != null && !parent.isClickable) parent = parent.parent as? View
-                    println((if (parent != null && parent !== view) "[button] " else "") + view.text)
+                    println((if (parent is LinearLayout) "[button] " else "") + view.text)
                 }
             }
         }
