@@ -14,7 +14,7 @@ public final class InviteButtons implements A1.e_2 {
     }
 
     /**
-     * Variant 0 shows the remove button with StateAction code 7. Any other variant shows the close
+     * Variant 0 shows the cancel button with StateAction code 7. Any other variant shows the close
      * button with code 8.
      */
     @Override
@@ -40,7 +40,7 @@ public final class InviteButtons implements A1.e_2 {
                         // block so the stored slot stays inside that group.
                         composer.q(false);
                         i0_2.d(onClick, null, false, null, null, null, null, null, null,
-                                ActionComposables.REMOVE_BUTTON, composer, 805306374);
+                                ActionComposables.CANCEL_BUTTON, composer, 805306374);
                     }
                     return o1.l_2.a;
                 }

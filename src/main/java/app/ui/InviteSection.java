@@ -64,7 +64,7 @@ public final class InviteSection implements A1.e_2 {
             // Closes the group opened by composer.T above. It must come after the remember block
             // and before the button.
             composer.q(false);
-            i0_2.d(onClick, null, false, null, null, null, null, null, null, ActionComposables.CONNECT_DEVICE_BUTTON,
+            i0_2.d(onClick, null, false, null, null, null, null, null, null, ActionComposables.CONNECT_PROMPT_BUTTON,
                     composer, 805306368);
         }
         return o1.l_2.a;

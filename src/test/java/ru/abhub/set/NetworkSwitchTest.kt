@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -17,8 +16,6 @@ import org.robolectric.annotation.Config
 @Config(shadows = [TunnelShadow::class, DetachShadow::class])
 class NetworkSwitchTest {
     private lateinit var screen: Screen
-    private val service by lazy { Robolectric.buildService(VpnSvc::class.java).create().get() }
-
     @Before
     fun start() {
         TunnelShadow.refuse = false
@@ -26,22 +23,10 @@ class NetworkSwitchTest {
         screen = mainScreen()
     }
 
-    /** Hands the service intents the app started to the VPN service, as Android would. */
-    private fun deliverServiceStarts() {
-        while (true) {
-            val intent = shadowOf(screen.activity.application).nextStartedService ?: return
-            service.onStartCommand(intent, 0, 1)
-        }
-    }
-
-    /** Flips the switch, answers the consent screen and runs the service. */
     private fun switchOn(consent: Int) {
         screen.all(Switch::class.java).single().performClick()
         screen.idle()
-        val consentRequest = shadowOf(screen.activity).nextStartedActivityForResult
-        shadowOf(screen.activity).receiveResult(consentRequest.intent, consent, null)
-        screen.idle()
-        deliverServiceStarts()
+        screen.answerConsent(consent)
     }
 
     @Test
@@ -54,7 +39,7 @@ class NetworkSwitchTest {
 
         screen.all(Switch::class.java).single().performClick()
         screen.idle()
-        deliverServiceStarts()
+        screen.runServiceStarts()
         screen.waitFor("network off") { screen.has("сеть выключена") }
         assertFalse(VpnSvc.running)
         assertTrue(Core.journal((screen.activity.application as App).coreState()).contains("стоп"))

@@ -51,6 +51,21 @@ class Screen(val activity: Activity) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val service by lazy { Robolectric.buildService(VpnSvc::class.java).create().get() }
+
+    /** Answers the system's VPN consent screen the app opened, and runs the service starts that follow. */
+    fun answerConsent(result: Int) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, result, null)
+        idle()
+        runServiceStarts()
+    }
+
+    /** Hands the service intents the app started to the VPN service, as Android would. */
+    fun runServiceStarts() {
+        while (true) service.onStartCommand(shadowOf(activity.application).nextStartedService ?: return, 0, 1)
+    }
+
     /** Lets the main looper run until the condition holds; work on other threads comes back through it. */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
