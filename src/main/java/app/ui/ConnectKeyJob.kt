@@ -23,12 +23,13 @@ suspend fun connectKey(
     // in flight.
     val code = keyInput.value?.takeIf { connectionState.value?.running == true && !connectingFlag.value }
         ?: return
-    // Clearing the key and raising the flag before suspending keeps a second tap from pairing the
-    // same code twice.
-    keyInput.value = null; connectingFlag.value = true
+    // Raising the flag before suspending keeps a second tap from pairing the same code twice. The
+    // key is cleared only once the answer is in: it keys the effect that runs this, and clearing it
+    // earlier restarts the effect and cancels the pairing under way.
+    connectingFlag.value = true
     statusText.value = "Подключаюсь${ResponseParser.extractPairCode(code).let { if (it.isBlank()) "" else " к «$it»" }}…"
     val response = withContext(Dispatchers.IO) { pairOnce(code) }
-    connectingFlag.value = false; statusText.value = ""
+    keyInput.value = null; connectingFlag.value = false; statusText.value = ""
     if (response.ok) {
         Toast.makeText(context, "Подключено: ${response.json.optString("addr")}", Toast.LENGTH_LONG).show()
         fetchConfig(app, connectionState)

@@ -31,6 +31,7 @@ class JoinLinkTest {
 
     @Test
     fun confirmedJoinTurnsTheNetworkOnAndPairs() {
+        Core.stop()
         Core.start("laptop", 7, "Ноутбук")
         Core.stop()
         val invite = Core.invite("laptop")

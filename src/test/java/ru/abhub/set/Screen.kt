@@ -14,11 +14,11 @@ import java.time.Duration
 
 /**
  * Starts the main screen as a returning user sees it: the agreement accepted, the update check
- * recent, no network running from an earlier test.
+ * made at lastCheck (recent unless given), no network running from an earlier test.
  */
-fun mainScreen(intent: Intent? = null): Screen {
+fun mainScreen(intent: Intent? = null, lastCheck: Long = System.currentTimeMillis()): Screen {
     val app = RuntimeEnvironment.getApplication() as App
-    app.prefs().edit().putBoolean("license_accepted", true).putLong("update_check", System.currentTimeMillis()).commit()
+    app.prefs().edit().putBoolean("license_accepted", true).putLong("update_check", lastCheck).commit()
     Core.stop()
     VpnSvc.running = false
     VpnSvc.lastError = ""
