@@ -59,4 +59,12 @@ class NetworkSwitchTest {
         screen.waitFor("the VPN error") { screen.has("нет разрешения на VPN — включите сеть в приложении") }
         assertFalse(VpnSvc.running)
     }
+
+    @Test
+    fun coreErrorIsShown() {
+        Core.start("another app's state", 5, "Другой")
+        switchOn(Activity.RESULT_OK)
+        screen.waitFor("the core's error") { screen.has("ядро уже запущено для другого состояния") }
+        assertFalse(VpnSvc.running)
+    }
 }
