@@ -45,7 +45,7 @@ class Screen(val activity: Activity) {
         var view: View? = all(TextView::class.java).lastOrNull { it.text.toString() == text }
             ?: throw AssertionError("«$text» is not on screen: ${texts()}")
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        (view ?: throw AssertionError("«$text» can't be tapped")).performClick()
         idle()
     }
 
