@@ -23,13 +23,14 @@ suspend fun connectKey(
     // in flight.
     val code = keyInput.value?.takeIf { connectionState.value?.running == true && !connectingFlag.value }
         ?: return
-    // Raising the flag before suspending keeps a second tap from pairing the same code twice. The
-    // key is cleared only once the answer is in: it keys the effect that runs this, and clearing it
+    // Raising the flag before suspending keeps a second tap from pairing the same code twice; it is
+    // lowered even when the effect is cancelled, so the effect's next run can pair. The key is
+    // cleared only once the answer is in: it keys the effect that runs this, and clearing it
     // earlier restarts the effect and cancels the pairing under way.
     connectingFlag.value = true
     statusText.value = "Подключаюсь${ResponseParser.extractPairCode(code).let { if (it.isBlank()) "" else " к «$it»" }}…"
-    val response = withContext(Dispatchers.IO) { pairOnce(code) }
-    keyInput.value = null; connectingFlag.value = false; statusText.value = ""
+    val response = try { withContext(Dispatchers.IO) { pairOnce(code) } } finally { connectingFlag.value = false }
+    keyInput.value = null; statusText.value = ""
     if (response.ok) {
         Toast.makeText(context, "Подключено: ${response.json.optString("addr")}", Toast.LENGTH_LONG).show()
         fetchConfig(app, connectionState)

@@ -1133,8 +1133,8 @@ fun SectionCard(content: M.a_2, composer: E.o_2, changed: Int) {
 // Loads the network status on the IO dispatcher and stores it in the given state.
 suspend fun fetchConfig(app: App, statusState: MutableState<NetStatus?>) {
     val result = K1.A_2.w(R1.d_2.f, FetchStatusLambda(app, null))
-    // The non-null cast makes a null result throw instead of clearing the state.
-    statusState.value = result as NetStatus
+    // A core that answers the status with an error gives null, which clears the state.
+    statusState.value = result as NetStatus?
 }
 
 fun copyToClipboard(context: Context, label: String, text: String) {

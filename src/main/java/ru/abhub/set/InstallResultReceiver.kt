@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.os.Build
 import app.net.LayoutCompat
 import app.net.UpdateChecker
 
@@ -12,7 +13,10 @@ class InstallResultReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)) {
             PackageInstaller.STATUS_PENDING_USER_ACTION ->
-                (LayoutCompat.getIntentExtra(intent) as Intent?)?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                // The typed getter of LayoutCompat is Android 13's; older versions have only the untyped one.
+                (if (Build.VERSION.SDK_INT >= 33) LayoutCompat.getIntentExtra(intent) as Intent?
+                else @Suppress("DEPRECATION") intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))
+                    ?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
             PackageInstaller.STATUS_SUCCESS -> UpdateChecker.lastMessage = "обновление установлено"
             else -> UpdateChecker.lastMessage = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE) ?: "установка не удалась"
         }
