@@ -2,14 +2,16 @@
 // keeps showing the checked value it was given until the caller's state changes.
 package B;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Switch {
-    public static void show(boolean checked, A1.c_2 onCheckedChange, E.o_2 composer) {
+    public static void show(boolean checked, Function1 onCheckedChange, E.o_2 composer) {
         android.widget.Switch view = new android.widget.Switch(composer.context);
         view.setChecked(checked);
         view.setOnCheckedChangeListener((button, on) -> {
             if (on == checked) return;
             button.setChecked(checked);
-            onCheckedChange.g(on);
+            onCheckedChange.invoke(on);
         });
         composer.emit(view, null);
     }

@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextField {
-    public static void show(String value, A1.c_2 onValueChange, M.a_2 label, E.o_2 composer) {
+    public static void show(String value, Function1 onValueChange, M.a_2 label, E.o_2 composer) {
         composer.T(1211620941);
-        LinearLayout box = composer.collect(r.t_2.COLUMN, i0_2.ON_SURFACE_VARIANT, 12f, () -> label.d(composer, 0));
+        LinearLayout box = composer.collect(r.t_2.COLUMN, i0_2.ON_SURFACE_VARIANT, 12f, () -> label.invoke(composer, 0));
         composer.q(false);
         EditText edit = new EditText(composer.context);
         edit.setText(value);
@@ -25,7 +27,7 @@ public final class TextField {
 
             @Override
             public void afterTextChanged(Editable s) {
-                onValueChange.g(s.toString());
+                onValueChange.invoke(s.toString());
             }
         });
         box.addView(edit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

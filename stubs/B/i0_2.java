@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+
 public final class i0_2 {
     static final long PRIMARY = 0xFF6750A4L;
     static final long ON_SURFACE_VARIANT = 0xFF49454FL;
@@ -17,21 +19,21 @@ public final class i0_2 {
     private static final r.t_2 ROW = new r.L_2(r.j_2.a, Q.b_2.n);
     private static final r.t_2 END_ROW = new r.t_2(LinearLayout.HORIZONTAL, new r.f(8f), new Q.g_2(Gravity.END));
 
-    public static void a(A1.a_2 onDismissRequest, M.a_2 confirmButton, Q.o_2 modifier, M.a_2 dismissButton, M.a_2 icon,
+    public static void a(Function0 onDismissRequest, M.a_2 confirmButton, Q.o_2 modifier, M.a_2 dismissButton, M.a_2 icon,
             M.a_2 title, M.a_2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, E.o_2 composer, int changed, int changed1,
             int defaults) {
         composer.T(-2101436542);
         LinearLayout head = composer.collect(r.t_2.COLUMN, 0xFF1C1B1FL, 20f, () -> {
-            if (icon != null) icon.d(composer, 0);
-            if (title != null) title.d(composer, 0);
+            if (icon != null) icon.invoke(composer, 0);
+            if (title != null) title.invoke(composer, 0);
         });
         LinearLayout body = composer.collect(r.t_2.COLUMN, ON_SURFACE_VARIANT, 14f, () -> {
-            if (text != null) text.d(composer, 0);
+            if (text != null) text.invoke(composer, 0);
         });
         LinearLayout buttons = composer.collect(END_ROW, PRIMARY, 14f, () -> {
-            if (dismissButton != null) dismissButton.d(composer, 0);
-            confirmButton.d(composer, 0);
+            if (dismissButton != null) dismissButton.invoke(composer, 0);
+            confirmButton.invoke(composer, 0);
         });
         composer.q(false);
         Context context = composer.context;
@@ -53,7 +55,7 @@ public final class i0_2 {
         card.addView(buttons, new LinearLayout.LayoutParams(match, wrap));
         FrameLayout overlay = new FrameLayout(context);
         overlay.setBackgroundColor(0x99000000);
-        overlay.setOnClickListener(v -> onDismissRequest.a());
+        overlay.setOnClickListener(v -> onDismissRequest.invoke());
         FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(match, wrap, Gravity.CENTER);
         cardParams.setMargins(pad, pad, pad, pad);
         overlay.addView(card, cardParams);
@@ -61,29 +63,29 @@ public final class i0_2 {
         composer.addOverlay(overlay);
     }
 
-    public static void b(A1.a_2 onClick, Q.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(Function0 onClick, Q.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, M.a_2 content, E.o_2 composer, int changed,
             int defaults) {
         button(FILLED, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void c(A1.a_2 onClick, Q.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void c(Function0 onClick, Q.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, M.a_2 content, E.o_2 composer, int changed,
             int defaults) {
         button(OUTLINED, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void d(A1.a_2 onClick, Q.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void d(Function0 onClick, Q.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, M.a_2 content, E.o_2 composer, int changed) {
         button(TEXT, onClick, null, true, content, composer);
     }
 
     /** A clickable row drawing content inside; the three kinds differ in fill, outline and text colour. */
-    private static void button(int kind, A1.a_2 onClick, Q.o_2 modifier, boolean enabled, M.a_2 content,
+    private static void button(int kind, Function0 onClick, Q.o_2 modifier, boolean enabled, M.a_2 content,
             E.o_2 composer) {
         composer.T(-1393462910 + kind);
         LinearLayout view = composer.collect(ROW, kind == FILLED ? 0xFFFFFFFFL : PRIMARY, 14f,
-                () -> content.c(r.M_2.a, composer, 6));
+                () -> content.invoke(r.M_2.a, composer, 6));
         composer.q(false);
         float density = composer.context.getResources().getDisplayMetrics().density;
         GradientDrawable background = new GradientDrawable();
@@ -96,7 +98,7 @@ public final class i0_2 {
         view.setPadding(Math.round((kind == TEXT ? 12 : 24) * density), 0, Math.round((kind == TEXT ? 12 : 24) * density), 0);
         view.setEnabled(enabled);
         view.setAlpha(enabled ? 1f : 0.38f);
-        view.setOnClickListener(v -> onClick.a());
+        view.setOnClickListener(v -> onClick.invoke());
         composer.emit(view, modifier);
     }
 }

@@ -2,6 +2,8 @@
 // rememberSaveable.
 package D1;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     public static Q.o_2 p(Q.o_2 modifier, u.e_2 shape) {
         return modifier.d(Q.o_2.element(decoration -> decoration.shape = shape));
@@ -11,10 +13,10 @@ public final class a_2 {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
-    public static Object E(Object[] inputs, Object saver, A1.a_2 init, E.o_2 composer, int changed, int defaults) {
+    public static Object E(Object[] inputs, Object saver, Function0 init, E.o_2 composer, int changed, int defaults) {
         Object value = composer.K();
         if (value == E.k_2.a) {
-            value = init.a();
+            value = init.invoke();
             composer.c0(value);
         }
         return value;

@@ -2,22 +2,25 @@
 // remembered and disposes what the effect returned when it leaves the composition.
 package E;
 
-public final class G_2 implements RememberObserver {
-    private final A1.c_2 effect;
-    private A1.a_2 onDispose;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public G_2(A1.c_2 effect) {
+public final class G_2 implements RememberObserver {
+    private final Function1 effect;
+    private Function0 onDispose;
+
+    public G_2(Function1 effect) {
         this.effect = effect;
     }
 
     @Override
     public void onRemembered() {
-        onDispose = (A1.a_2) effect.g(this);
+        onDispose = (Function0) effect.invoke(this);
     }
 
     @Override
     public void onForgotten() {
-        if (onDispose != null) onDispose.a();
+        if (onDispose != null) onDispose.invoke();
         onDispose = null;
     }
 }

@@ -7,6 +7,13 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -16,22 +23,22 @@ public final class d_2 {
     }
 
     /** Updater.set: applies a node setter (n0.i_2) to the node being built. */
-    public static void M(A1.e_2 setter, o_2 composer, Object value) {
-        setter.d(composer.currentNode(), value);
+    public static void M(Function2 setter, o_2 composer, Object value) {
+        setter.invoke(composer.currentNode(), value);
     }
 
-    public static void d(A1.e_2 effect, o_2 composer, Object key) {
+    public static void d(Function2 effect, o_2 composer, Object key) {
         launched(composer, effect, key);
     }
 
-    public static void e(Object key1, Object key2, A1.e_2 effect, o_2 composer) {
+    public static void e(Object key1, Object key2, Function2 effect, o_2 composer) {
         launched(composer, effect, key1, key2);
     }
 
     /** rememberCoroutineScope: a child of the composition's scope on the main dispatcher. */
-    public static K1.x_2 w(o_2 composer) {
+    public static CoroutineScope w(o_2 composer) {
         CoroutineContext parent = composer.scope.getCoroutineContext();
-        return new K1.ContextScope(parent.plus(JobKt.Job(JobKt.getJob(parent))));
+        return CoroutineScopeKt.CoroutineScope(parent.plus(JobKt.Job(JobKt.getJob(parent))));
     }
 
     public static c0_2<Object> I(Object value, o_2 composer) {
@@ -47,7 +54,7 @@ public final class d_2 {
     }
 
     /** LaunchedEffect: launches when new or when its keys changed, cancelling the old one. */
-    private static void launched(o_2 composer, A1.e_2 effect, Object... keys) {
+    private static void launched(o_2 composer, Function2 effect, Object... keys) {
         composer.T(-1371986847);
         Object held = composer.K();
         List<Object> keyList = Arrays.asList(keys);
@@ -59,11 +66,11 @@ public final class d_2 {
 
     private static final class Launched implements RememberObserver {
         final List<Object> keys;
-        final A1.e_2 effect;
-        final K1.x_2 scope;
+        final Function2 effect;
+        final CoroutineScope scope;
         Job job;
 
-        Launched(List<Object> keys, A1.e_2 effect, K1.x_2 scope) {
+        Launched(List<Object> keys, Function2 effect, CoroutineScope scope) {
             this.keys = keys;
             this.effect = effect;
             this.scope = scope;
@@ -71,7 +78,7 @@ public final class d_2 {
 
         @Override
         public void onRemembered() {
-            job = K1.A_2.p(scope, null, null, effect, 3);
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
         }
 
         @Override

@@ -19,6 +19,10 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -34,26 +38,26 @@ public final class o_2 {
 
     public final Context context;
     /** The composition's coroutine scope: main dispatcher, cancelled with the composition. */
-    public final K1.x_2 scope;
+    public final CoroutineScope scope;
     /** What a Text left at its default colour and size takes (LocalContentColor, the text style). */
     public long contentColor = 0xFF1C1B1FL;
     public float textSize = 14f;
 
     private final FrameLayout root;
     private final Map<Object, Object> locals;
-    private final A1.e_2 content;
+    private final Function2 content;
     private final Group rootGroup = new Group(0, null);
     private Group group = rootGroup;
     private final ArrayDeque<n0.LayoutNode> nodes = new ArrayDeque<>();
     private final ArrayList<View> overlays = new ArrayList<>();
     private final AtomicBoolean pending = new AtomicBoolean();
 
-    public o_2(Context context, FrameLayout root, Map<Object, Object> locals, A1.e_2 content) {
+    public o_2(Context context, FrameLayout root, Map<Object, Object> locals, Function2 content) {
         this.context = context;
         this.root = root;
         this.locals = locals;
         this.content = content;
-        this.scope = new K1.ContextScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         live.add(this);
     }
 
@@ -66,7 +70,7 @@ public final class o_2 {
             nodes.push(new n0.LayoutNode());
             group = rootGroup;
             rootGroup.begin();
-            content.d(this, 1);
+            content.invoke(this, 1);
             rootGroup.end();
             root.removeAllViews();
             for (View view : nodes.pop().children) root.addView(view);
@@ -126,8 +130,8 @@ public final class o_2 {
         start(125);
     }
 
-    public void l(A1.a_2 factory) {
-        nodes.push((n0.LayoutNode) factory.a());
+    public void l(Function0 factory) {
+        nodes.push((n0.LayoutNode) factory.invoke());
     }
 
     /** useNode: never reached, since every pass inserts. */

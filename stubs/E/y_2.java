@@ -2,12 +2,13 @@
 // composition's coroutine scope and cancels it when it leaves the composition.
 package E;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class y_2 implements RememberObserver {
-    public final K1.x_2 d;
+    public final CoroutineScope d;
 
-    public y_2(K1.x_2 d) {
+    public y_2(CoroutineScope d) {
         this.d = d;
     }
 

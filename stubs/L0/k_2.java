@@ -3,7 +3,11 @@
 // Results go to whatever callback currentOnResult holds at the time.
 package L0;
 
-public final class k_2 implements A1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class k_2 implements Function1 {
     private final c.a_2 holder;
     private final e.ActivityResultRegistry registry;
     private final String key;
@@ -19,11 +23,11 @@ public final class k_2 implements A1.c_2 {
     }
 
     @Override
-    public Object g(Object effectScope) {
-        holder.a = registry.register(key, contract, result -> ((A1.c_2) currentOnResult.getValue()).g(result));
-        return (A1.a_2) () -> {
+    public Object invoke(Object effectScope) {
+        holder.a = registry.register(key, contract, result -> ((Function1) currentOnResult.getValue()).invoke(result));
+        return (Function0) () -> {
             registry.unregister(key);
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Compose's ComposableLambdaImpl (obfuscated name M.a_2): c and d call the block.
 package M;
 
-public final class a_2 implements A1.e_2, A1.f {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function2, Function3 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -13,12 +16,12 @@ public final class a_2 implements A1.e_2, A1.f {
     }
 
     @Override
-    public Object c(Object first, Object second, Object third) {
-        return ((A1.f) block).c(first, second, third);
+    public Object invoke(Object first, Object second, Object third) {
+        return ((Function3) block).invoke(first, second, third);
     }
 
     @Override
-    public Object d(Object first, Object second) {
-        return ((A1.e_2) block).d(first, second);
+    public Object invoke(Object first, Object second) {
+        return ((Function2) block).invoke(first, second);
     }
 }

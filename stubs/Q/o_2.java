@@ -12,6 +12,8 @@ import android.widget.ScrollView;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class o_2 {
     /** then */
     public o_2 d(o_2 other) {
@@ -37,7 +39,7 @@ public abstract class o_2 {
         public float padding;
         public Integer background;
         public u.e_2 shape;
-        public A1.a_2 onClick;
+        public Function0 onClick;
         public f0.ScrollState scroll;
         public boolean insets;
     }
@@ -56,7 +58,7 @@ public abstract class o_2 {
             if (decoration.shape != null) decoration.shape.applyTo(drawable, density);
             view.setBackground(drawable);
         }
-        if (decoration.onClick != null) view.setOnClickListener(v -> decoration.onClick.a());
+        if (decoration.onClick != null) view.setOnClickListener(v -> decoration.onClick.invoke());
         if (decoration.insets) {
             int left = view.getPaddingLeft(), top = view.getPaddingTop();
             int right = view.getPaddingRight(), bottom = view.getPaddingBottom();

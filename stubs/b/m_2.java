@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 public class m_2 extends Activity implements e.f {
     public final e.ActivityResultRegistry k = new e.ActivityResultRegistry(this);
     private E.o_2 composition;
@@ -19,7 +21,7 @@ public class m_2 extends Activity implements e.f {
         return k;
     }
 
-    public final void setContent(A1.e_2 content) {
+    public final void setContent(Function2 content) {
         if (composition != null) composition.dispose();
         FrameLayout root = new FrameLayout(this);
         setContentView(root);

@@ -9,10 +9,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActivityResultRegistry {
     public final Map<String, Integer> b = new HashMap<>();
     public final ArrayList<String> d = new ArrayList<>();
-    private final Map<String, A1.c_2> callbacks = new HashMap<>();
+    private final Map<String, Function1> callbacks = new HashMap<>();
     private final Map<String, B0.a_2> contracts = new HashMap<>();
     private final Activity activity;
     private int nextCode = 0x1000;
@@ -22,7 +24,7 @@ public final class ActivityResultRegistry {
     }
 
     /** A key keeps its request code while a launch under it is pending, across re-registration. */
-    public ActivityResultLauncher register(String key, B0.a_2 contract, A1.c_2 callback) {
+    public ActivityResultLauncher register(String key, B0.a_2 contract, Function1 callback) {
         if (!b.containsKey(key)) b.put(key, nextCode++);
         callbacks.put(key, callback);
         contracts.put(key, contract);
@@ -46,8 +48,8 @@ public final class ActivityResultRegistry {
             if (entry.getValue() != requestCode) continue;
             String key = entry.getKey();
             d.remove(key);
-            A1.c_2 callback = callbacks.get(key);
-            if (callback != null) callback.g(contracts.get(key).parseResult(resultCode, data));
+            Function1 callback = callbacks.get(key);
+            if (callback != null) callback.invoke(contracts.get(key).parseResult(resultCode, data));
             return true;
         }
         return false;

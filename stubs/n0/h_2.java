@@ -1,7 +1,10 @@
 // Stand-in for Compose's node setter type (obfuscated name n0.h_2): stores a value on a layout node.
 package n0;
 
-public final class h_2 implements A1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class h_2 implements Function2 {
     static final int MODIFIER = 0, LOCALS = 1, MEASURE_POLICY = 2, KEY_HASH = 3;
 
     private final int kind;
@@ -11,7 +14,7 @@ public final class h_2 implements A1.e_2 {
     }
 
     @Override
-    public Object d(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         LayoutNode layoutNode = (LayoutNode) node;
         switch (kind) {
             case MODIFIER:
@@ -26,6 +29,6 @@ public final class h_2 implements A1.e_2 {
             default:
                 layoutNode.hash = (Integer) value;
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

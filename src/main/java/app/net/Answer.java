@@ -1,6 +1,6 @@
 package app.net;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -20,8 +20,8 @@ public final class Answer {
         if (!(other instanceof Answer)) return false;
         Answer answer = (Answer) other;
         if (this.ok != answer.ok) return false;
-        if (!Checks.equal(this.error, answer.error)) return false;
-        if (!Checks.equal(this.json, answer.json)) return false;
+        if (!Intrinsics.areEqual(this.error, answer.error)) return false;
+        if (!Intrinsics.areEqual(this.json, answer.json)) return false;
         return true;
     }
 

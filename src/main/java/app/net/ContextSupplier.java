@@ -2,14 +2,13 @@ package app.net;
 
 import android.content.ContextWrapper;
 
-import core.UnitValue;
-
-import functions.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ru.abhub.set.App;
 import ru.abhub.set.ui.MainActivity;
 
-public final class ContextSupplier implements Provider {
+public final class ContextSupplier implements Function0 {
     public final int kind;
     public final ContextWrapper context;
 
@@ -19,18 +18,16 @@ public final class ContextSupplier implements Provider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         ContextWrapper context = this.context;
         switch (kind) {
             case 0:
-                int i = App.initFlag;
                 return new UpdateChecker((App) context);
             case 1:
-                int i2 = App.initFlag;
                 return ((App) context).getSharedPreferences("abhub", 0);
             default:
                 ((MainActivity) context).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.net;
 
-import check.Checks;
-
-import hashing.HashOps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Offer {
     public final String version;
@@ -25,17 +23,17 @@ public final class Offer {
         if (this == obj) return true;
         if (!(obj instanceof Offer)) return false;
         Offer offer = (Offer) obj;
-        if (!Checks.equal(this.version, offer.version)) return false;
+        if (!Intrinsics.areEqual(this.version, offer.version)) return false;
         if (this.code != offer.code) return false;
-        if (!Checks.equal(this.file, offer.file)) return false;
+        if (!Intrinsics.areEqual(this.file, offer.file)) return false;
         if (this.size != offer.size) return false;
-        if (!Checks.equal(this.sha256, offer.sha256)) return false;
-        if (!Checks.equal(this.notes, offer.notes)) return false;
+        if (!Intrinsics.areEqual(this.sha256, offer.sha256)) return false;
+        if (!Intrinsics.areEqual(this.notes, offer.notes)) return false;
         return true;
     }
 
     public final int hashCode() {
-        return this.notes.hashCode() + ((this.sha256.hashCode() + HashOps.mix((this.file.hashCode() + HashOps.mix(this.version.hashCode() * 31, 31, this.code)) * 31, 31, this.size)) * 31);
+        return this.notes.hashCode() + ((this.sha256.hashCode() + (((this.file.hashCode() + ((this.version.hashCode() * 31 + Long.hashCode(this.code)) * 31)) * 31 + Long.hashCode(this.size)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -1,8 +1,6 @@
 package app.net;
 
-import check.Checks;
-
-import hashing.HashOps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Peer {
     public final String id;
@@ -29,12 +27,12 @@ public final class Peer {
         if (this == obj) return true;
         if (!(obj instanceof Peer)) return false;
         Peer peer = (Peer) obj;
-        if (!Checks.equal(this.id, peer.id)) return false;
-        if (!Checks.equal(this.name, peer.name)) return false;
-        if (!Checks.equal(this.address, peer.address)) return false;
-        if (!Checks.equal(this.path, peer.path)) return false;
-        if (!Checks.equal(this.seenAt, peer.seenAt)) return false;
-        if (!Checks.equal(this.lastSeenAt, peer.lastSeenAt)) return false;
+        if (!Intrinsics.areEqual(this.id, peer.id)) return false;
+        if (!Intrinsics.areEqual(this.name, peer.name)) return false;
+        if (!Intrinsics.areEqual(this.address, peer.address)) return false;
+        if (!Intrinsics.areEqual(this.path, peer.path)) return false;
+        if (!Intrinsics.areEqual(this.seenAt, peer.seenAt)) return false;
+        if (!Intrinsics.areEqual(this.lastSeenAt, peer.lastSeenAt)) return false;
         if (this.rxBytes != peer.rxBytes) return false;
         if (this.txBytes != peer.txBytes) return false;
         return true;
@@ -49,7 +47,7 @@ public final class Peer {
         int hashCode5 = seen == null ? 0 : seen.hashCode();
         Long lastSeen = this.lastSeenAt;
         int partial = ((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31;
-        return Long.hashCode(this.txBytes) + HashOps.mix((partial + (lastSeen != null ? lastSeen.hashCode() : 0)) * 31, 31, this.rxBytes);
+        return Long.hashCode(this.txBytes) + ((partial + (lastSeen != null ? lastSeen.hashCode() : 0)) * 31 + Long.hashCode(this.rxBytes)) * 31;
     }
 
     public final String toString() {

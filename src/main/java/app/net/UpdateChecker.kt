@@ -98,7 +98,7 @@ class UpdateChecker(val app: App) {
                         if (done > offer.size) throw IOException("файл больше, чем в манифесте")
                         digest.update(buf, 0, n)
                         out.write(buf, 0, n)
-                        progress.g((done * 100 / offer.size).toInt())
+                        progress((done * 100 / offer.size).toInt())
                     }
                 }
             }

@@ -67,8 +67,7 @@ class VpnTask(private val service: VpnSvc, private val kind: Int) : Runnable {
                 // Имя устройства: производитель с заглавной буквы и модель без повтора производителя
                 val maker = (Build.MANUFACTURER ?: "").replaceFirstChar { it.uppercase() }
                 val model = Build.MODEL ?: ""
-                val label = J1.e_2.g0(
-                    (if (!model.startsWith(maker, ignoreCase = true)) "$maker $model" else model).trim())
+                val label = (if (!model.startsWith(maker, ignoreCase = true)) "$maker $model" else model).trim()
                 val ans = ResponseParser.parseAnswer(Core.start(state, fd, label))
                 // running becomes true only after the core accepts the descriptor.
                 if (ans.ok) VpnSvc.running = true else {

@@ -49,7 +49,7 @@ public abstract class ActionComposables {
 
   public static final M.a_2 CONNECT_DEVICE_TEXT_ITEM = new M.a_2(300172508, ActionTextContent.CONNECT_DEVICE_TEXT, false);
   /**
-   * These entries wrap ActionTextContent, whose d takes only composer and changed, unlike the
+   * These entries wrap ActionTextContent, whose invoke takes only composer and changed, unlike the
    * three-argument c of the button variants above.
    */
   public static final M.a_2 CONNECT_NETWORK_TEXT = new M.a_2(420292381, ActionTextContent.CONNECT_NETWORK_PROMPT, false);
@@ -57,7 +57,7 @@ public abstract class ActionComposables {
   public static final M.a_2 ADD_BY_LINK_TEXT = new M.a_2(1118895335, ActionTextContent.ADD_BY_LINK_TEXT, false);
   public static final M.a_2 INVITE_LINK_OR_KEY_TEXT = new M.a_2(-1239607306, ActionTextContent.INVITE_LINK_OR_KEY_TEXT, false);
   /**
-   * NAME_TEXT is drawn by the default branch of ActionTextContent.d, so its text changes with
+   * NAME_TEXT is drawn by the default branch of ActionTextContent.invoke, so its text changes with
    * whatever that branch shows.
    */
   public static final M.a_2 NAME_TEXT = new M.a_2(1737410655, ActionTextContent.NAME_TEXT, false);

@@ -2,10 +2,13 @@ package app.ui;
 
 import B.z0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Текстовое содержимое заголовков и подписей полей в диалогах; вариант задаётся индексом.
  */
-public final class ActionTextContent implements A1.e_2 {
+public final class ActionTextContent implements Function2 {
     /**
      * Indices run from 0 to 5. NAME_TEXT (5) has no case of its own and is drawn by default, so a
      * new variant needs its own case before default.
@@ -26,10 +29,10 @@ public final class ActionTextContent implements A1.e_2 {
     /**
      * There is no receiver here, only composer and changed. changed must be a Number: null throws
      * NullPointerException and any other type throws ClassCastException. Every path returns
-     * o1.l_2.a.
+     * Unit.INSTANCE.
      */
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.index) {
             case 0: {
                 E.o_2 composerImpl = (E.o_2) composer;
@@ -41,7 +44,7 @@ public final class ActionTextContent implements A1.e_2 {
                 } else {
                     composerImpl.O();
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.o_2 composerImpl = (E.o_2) composer;
@@ -50,7 +53,7 @@ public final class ActionTextContent implements A1.e_2 {
                 } else {
                     composerImpl.O();
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 E.o_2 composerImpl = (E.o_2) composer;
@@ -59,7 +62,7 @@ public final class ActionTextContent implements A1.e_2 {
                 } else {
                     composerImpl.O();
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 E.o_2 composerImpl = (E.o_2) composer;
@@ -68,7 +71,7 @@ public final class ActionTextContent implements A1.e_2 {
                 } else {
                     composerImpl.O();
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 E.o_2 composerImpl = (E.o_2) composer;
@@ -77,7 +80,7 @@ public final class ActionTextContent implements A1.e_2 {
                 } else {
                     composerImpl.O();
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for NAME_TEXT (5) and for any other index, including negative ones, since
             // the constructor accepts any int.
@@ -88,7 +91,7 @@ public final class ActionTextContent implements A1.e_2 {
                 } else {
                     composerImpl.O();
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,11 +7,14 @@ import android.content.Context;
 import app.net.Peer;
 import app.net.ResponseParser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ru.abhub.set.App;
 import ru.abhub.set.Core;
 
 // Kind 2 opens the peer dialog for a tapped row; kind 1 shares the core's journal.
-public final class ClickAction implements A1.a_2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,14 +32,14 @@ public final class ClickAction implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 2) {
             ((c0_2) second).setValue(first);
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         }
         App app = (App) second;
         String log = ResponseParser.parseAnswer(Core.INSTANCE.journal(app.coreState())).json.optString("log");
         MainScreenKt.shareText((Context) first, log, "Журнал");
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,39 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import ru.abhub.set.App;
 
-public final class ConfigLoader extends u1.i_2 implements A1.e_2 {
+public final class ConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final App app;
 
-    public ConfigLoader(App app, s1.d_2 continuation) {
+    public ConfigLoader(App app, Continuation continuation) {
         super(2, continuation);
         this.app = app;
     }
 
     @Override
-    public final Object d(Object o, Object o2) {
-        // Each call builds a fresh loader through h and runs its body at once with unit.
-        return ((ConfigLoader) h((K1.x_2) o, (s1.d_2) o2)).j(o1.l_2.a);
+    public final Object invoke(Object o, Object o2) {
+        // Each call builds a fresh loader through create and runs its body at once with unit.
+        return ((ConfigLoader) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final s1.d_2 h(Object scope, s1.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ConfigLoader loader = new ConfigLoader(app, continuation);
         loader.scope = scope;
         return loader;
     }
 
     @Override
-    public final Object j(Object o) {
-        f0.c_2.c0(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
         App app = this.app;
         Object result;
         // Catching Throwable covers errors as well as exceptions. A fetch that itself returns null
@@ -34,9 +41,9 @@ public final class ConfigLoader extends u1.i_2 implements A1.e_2 {
         try {
             result = app.updater().checkUpdate();
         } catch (Throwable e) {
-            result = f0.c_2.u(e);
+            result = ResultKt.createFailure(e);
         }
         // A failed call yields null
-        return result instanceof o1.h_2 ? null : result;
+        return result instanceof Result.Failure ? null : result;
     }
 }

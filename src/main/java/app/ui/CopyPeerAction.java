@@ -6,8 +6,11 @@ import android.content.Context;
 
 import app.net.Peer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // "Копировать адрес" of the peer dialog: copies the address and closes the dialog.
-public final class CopyPeerAction implements A1.a_2 {
+public final class CopyPeerAction implements Function0 {
     public final Context context;
     public final Peer peer;
     public final c0_2 state;
@@ -19,9 +22,9 @@ public final class CopyPeerAction implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainScreenKt.copyToClipboard(context, "адрес", peer.address);
         state.setValue(null);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

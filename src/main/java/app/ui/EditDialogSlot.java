@@ -7,23 +7,25 @@ import E.c0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Slots of the add dialog: variant 0 is its "Добавить" button (runAddPeer), variant 1 its body: the
  * key field, the name field, "Вставить из буфера" (pasteFromClip) and the message line.
  */
-public final class EditDialogSlot implements A1.e_2 {
+public final class EditDialogSlot implements Function2 {
     public final int variant;
     public final Context context;
-    public final A1.c_2 onScan;
-    public final A1.e_2 pair;
+    public final Function1 onScan;
+    public final Function2 pair;
     public final c0_2 keyState;
     public final c0_2 messageState;
     public final c0_2 nameState;
 
-    public EditDialogSlot(A1.c_2 onScan, A1.e_2 pair, c0_2 keyState, c0_2 messageState, c0_2 nameState) {
+    public EditDialogSlot(Function1 onScan, Function2 pair, c0_2 keyState, c0_2 messageState, c0_2 nameState) {
         this.variant = 0;
         this.context = null;
         this.onScan = onScan;
@@ -33,7 +35,7 @@ public final class EditDialogSlot implements A1.e_2 {
         this.nameState = nameState;
     }
 
-    public EditDialogSlot(Context context, A1.c_2 onScan, c0_2 keyState, c0_2 messageState, c0_2 nameState) {
+    public EditDialogSlot(Context context, Function1 onScan, c0_2 keyState, c0_2 messageState, c0_2 nameState) {
         this.variant = 1;
         this.context = context;
         this.onScan = onScan;
@@ -44,31 +46,31 @@ public final class EditDialogSlot implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         E.o_2 composer = (E.o_2) composerObj;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         }
         if (variant == 0) {
             i0_2.d(ActionRunnerKt.runAddPeer((Function1) onScan, (Function2) pair, keyState, messageState, nameState)::invoke, null, false, null,
                     null, null, null, null, null, ActionComposables.ADD_BUTTON, composer, 805306368);
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         }
         // The key is kept trimmed; the name as typed.
         B.TextField.show((String) keyState.getValue(), new StatusTextUpdater(keyState, 0),
                 ActionComposables.INVITE_LINK_OR_KEY_TEXT, composer);
         B.TextField.show((String) nameState.getValue(), name -> {
             nameState.setValue(name);
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         }, ActionComposables.NAME_TEXT, composer);
         i0_2.d(ActionRunnerKt.pasteFromClip(context, (Function1) onScan, messageState, keyState, nameState)::invoke, null, false, null,
                 null, null, null, null, null, ActionComposables.PASTE_BUTTON, composer, 805306368);
         String message = (String) messageState.getValue();
-        if (message != null && !J1.e_2.Y(message)) {
+        if (message != null && !StringsKt.isBlank(message)) {
             z0_2.b(message, null, MainScreenKt.lightGrayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131066);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

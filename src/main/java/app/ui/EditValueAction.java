@@ -2,8 +2,11 @@ package app.ui;
 
 import E.c0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // A pair link typed or pasted into the add dialog: the add dialog closes and the join dialog opens.
-public final class EditValueAction implements A1.c_2 {
+public final class EditValueAction implements Function1 {
     public final c0_2 inputDialogState;
     public final c0_2 joinCodeState;
     public final int kind;
@@ -15,9 +18,9 @@ public final class EditValueAction implements A1.c_2 {
     }
 
     @Override
-    public final Object g(Object link) {
+    public final Object invoke(Object link) {
         inputDialogState.setValue(null);
         joinCodeState.setValue(link);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda of InfoCard: runs it again with the arguments it was given.
-public final class InfoCardRecompose implements A1.e_2 {
+public final class InfoCardRecompose implements Function2 {
     public final String label;
     public final String value;
-    public final A1.a_2 onClick;
-    public final A1.c_2 copyActions;
-    public final A1.e_2 netStatus;
+    public final Function0 onClick;
+    public final Function1 copyActions;
+    public final Function2 netStatus;
     public final int changed;
 
-    public InfoCardRecompose(String label, String value, A1.a_2 onClick, A1.c_2 copyActions, A1.e_2 netStatus, int changed) {
+    public InfoCardRecompose(String label, String value, Function0 onClick, Function1 copyActions, Function2 netStatus, int changed) {
         this.label = label;
         this.value = value;
         this.onClick = onClick;
@@ -19,8 +24,8 @@ public final class InfoCardRecompose implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         MainScreenKt.InfoCard(label, value, onClick, copyActions, netStatus, (E.o_2) composer, changed | 1);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,11 @@ import B.i0_2;
 
 import E.c0_2;
 
-public final class InviteButtons implements A1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class InviteButtons implements Function2 {
     public final int variant;
     public final c0_2 state;
 
@@ -18,7 +22,7 @@ public final class InviteButtons implements A1.e_2 {
      * button with code 8.
      */
     @Override
-    public final Object d(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (variant) {
             case 0:
                 {
@@ -35,14 +39,14 @@ public final class InviteButtons implements A1.e_2 {
                             remembered = new StateAction(state, 7);
                             composer.c0(remembered);
                         }
-                        A1.a_2 onClick = (A1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // Closes the group opened by composer.T. It has to follow the remember
                         // block so the stored slot stays inside that group.
                         composer.q(false);
                         i0_2.d(onClick, null, false, null, null, null, null, null, null,
                                 ActionComposables.CANCEL_BUTTON, composer, 805306374);
                     }
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,12 +60,12 @@ public final class InviteButtons implements A1.e_2 {
                             remembered = new StateAction(state, 8);
                             composer.c0(remembered);
                         }
-                        A1.a_2 onClick = (A1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         i0_2.d(onClick, null, false, null, null, null, null, null, null,
                                 ActionComposables.CLOSE_BUTTON, composer, 805306374);
                     }
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

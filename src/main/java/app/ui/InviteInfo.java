@@ -7,7 +7,13 @@ import E.n0_2;
 
 import android.content.Context;
 
-public final class InviteInfo implements A1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class InviteInfo implements Function2 {
     public final int variant;
     public final Object extra;
     public final Object subject;
@@ -33,8 +39,8 @@ public final class InviteInfo implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changed) {
-        o1.l_2 unit = o1.l_2.a;
+    public final Object invoke(Object composerObj, Object changed) {
+        Unit unit = Unit.INSTANCE;
         boolean defaultRunning = false;
         Object subject = this.subject;
         Object extra = this.extra;
@@ -46,9 +52,9 @@ public final class InviteInfo implements A1.e_2 {
                         composer.O();
                     } else {
                         String inviter = (String) subject;
-                        // When J1.e_2.Y accepts the inviter, a generic intro is used. Otherwise
+                        // When the inviter is blank, a generic intro is used. Otherwise
                         // the name is quoted, e.g. "Ноутбук" gives "Приглашение от «Ноутбук».".
-                        String intro = J1.e_2.Y(inviter)
+                        String intro = StringsKt.isBlank(inviter)
                                 ? "Приглашение в Lumio Сеть."
                                 : "Приглашение от «" + inviter + "».";
                         app.net.NetStatus status = (app.net.NetStatus) extra;
@@ -85,14 +91,13 @@ public final class InviteInfo implements A1.e_2 {
                         E.d_2.M(n0.i_2.e, composer, measurePolicy);
                         E.d_2.M(n0.i_2.d, composer, locals);
                         n0.h_2 setHash = n0.i_2.f;
-                        if (composer.M_3 || !B1.j_2.a(composer.K(), hash)) {
+                        if (composer.M_3 || !Intrinsics.areEqual(composer.K(), hash)) {
                             C0.s_2.h(hash, composer, hash, setHash);
                         }
                         E.d_2.M(n0.i_2.c, composer, materialized);
                         app.net.Peer peer = (app.net.Peer) subject;
                         z0_2.b("Адрес: ".concat(peer.address), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        strings.CompiledRegex pattern = app.net.ResponseParser.peerIdPattern;
                         app.net.NetStatus status = (app.net.NetStatus) extra;
                         // statusText receives true only for a non-null, running status. In every
                         // other case it receives defaultRunning, which is always false here.
@@ -131,7 +136,7 @@ public final class InviteInfo implements A1.e_2 {
                             remembered = new InviteMessageAction(context, text, 0);
                             composer.c0(remembered);
                         }
-                        A1.a_2 onClick = (A1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         i0_2.d(onClick, null, false, null, null, null, null, null, null,
                                 ActionComposables.SEND_LINK_BUTTON, composer, 805306368);

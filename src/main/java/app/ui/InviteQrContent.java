@@ -5,12 +5,18 @@ import B.z0_2;
 
 import E.n0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One class serves four composable bodies chosen by variant: 0 is a dismiss button, 1 a small
  * text, 2 a peer name, and any other value the QR block. value must match the branch (a click
  * action, a String, a Peer or a bitmap), or the cast throws ClassCastException.
  */
-public final class InviteQrContent implements A1.e_2 {
+public final class InviteQrContent implements Function2 {
     public final int variant;
     public final Object value;
 
@@ -20,9 +26,9 @@ public final class InviteQrContent implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         Q.l_2 modifier = Q.l_2.a;
-        o1.l_2 unit = o1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.value;
         switch (variant) {
             case 0:
@@ -34,7 +40,7 @@ public final class InviteQrContent implements A1.e_2 {
                         composer.O();
                     } else {
                         M.a_2 content = ActionComposables.DISMISS_BUTTON;
-                        i0_2.d((A1.a_2) value, null, false, null, null, null, null, null, null, content, composer,
+                        i0_2.d((Function0) value, null, false, null, null, null, null, null, null, content, composer,
                                 805306368);
                     }
                     return unit;
@@ -59,9 +65,9 @@ public final class InviteQrContent implements A1.e_2 {
                         composer.O();
                     } else {
                         String name = ((app.net.Peer) value).name;
-                        // When J1.e_2.Y accepts the name, the fixed label "Участник" is shown in
+                        // When the name is blank, the fixed label "Участник" is shown in
                         // its place.
-                        z0_2.b(J1.e_2.Y(name) ? "Участник" : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        z0_2.b(StringsKt.isBlank(name) ? "Участник" : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -96,7 +102,7 @@ public final class InviteQrContent implements A1.e_2 {
                         n0.h_2 setHash = n0.i_2.f;
                         // The hash is written only when composer.M_3 is set or the stored value
                         // differs from hash.
-                        if (composer.M_3 || !B1.j_2.a(composer.K(), hash)) {
+                        if (composer.M_3 || !Intrinsics.areEqual(composer.K(), hash)) {
                             C0.s_2.h(hash, composer, hash, setHash);
                         }
                         E.d_2.M(n0.i_2.c, composer, materialized);

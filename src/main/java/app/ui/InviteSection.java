@@ -6,9 +6,13 @@ import E.c0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import ru.abhub.set.App;
 
-public final class InviteSection implements A1.e_2 {
+public final class InviteSection implements Function2 {
     public final Context context;
     public final c.e_2 launcher;
     public final App app;
@@ -31,7 +35,7 @@ public final class InviteSection implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         E.o_2 composer = (E.o_2) composerObj;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
@@ -60,13 +64,13 @@ public final class InviteSection implements A1.e_2 {
                         text, app);
                 composer.c0(remembered);
             }
-            A1.a_2 onClick = (A1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             // Closes the group opened by composer.T above. It must come after the remember block
             // and before the button.
             composer.q(false);
             i0_2.d(onClick, null, false, null, null, null, null, null, null, ActionComposables.CONNECT_PROMPT_BUTTON,
                     composer, 805306368);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

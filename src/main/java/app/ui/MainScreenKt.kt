@@ -32,6 +32,10 @@ import java.nio.charset.Charset
 import java.nio.charset.UnsupportedCharsetException
 import java.util.Collections
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import m.t0_2
 
 import ru.abhub.set.App
@@ -59,15 +63,13 @@ val dimColor = X.H_2.c(4286284436L)
 @JvmField
 val lightGrayColor = X.H_2.c(4291968060L)
 
-const val stateVersion = 0
-
 // Dialog with two editable text fields; the states are seeded once from the given values.
 fun InfoCard(
     label: String,
     value: String,
-    onClick: A1.a_2,
-    copyActions: A1.c_2,
-    netStatus: A1.e_2,
+    onClick: () -> Any?,
+    copyActions: (Any?) -> Any?,
+    netStatus: (Any?, Any?) -> Any?,
     composer: E.o_2,
     changed: Int
 ) {
@@ -141,7 +143,7 @@ fun InfoCard(
 fun StatusBlock(
     updateInfo: Offer,
     selected_pathshi: String,
-    updateState: A1.a_2,
+    updateState: () -> Any?,
     composer: E.o_2,
     changed: Int
 ) {
@@ -192,14 +194,14 @@ fun StatusBlock(
         // slot shape for what follows.
         composer.T(-961942848)
         val notes = updateInfo.notes
-        if (!J1.e_2.Y(notes)) {
+        if (!notes.isBlank()) {
             val notesSize = a.a_2.H(13)
             z0_2.b(notes, null, accentColor, notesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058)
         }
         composer.q(false)
         composer.T(-961940262)
-        if (!J1.e_2.Y(selected_pathshi)) {
+        if (!selected_pathshi.isBlank()) {
             val statusSize = a.a_2.H(13)
             z0_2.b(selected_pathshi, null, subtitleColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags shr 3 and 0xe or 0xd80, 0, 131058)
@@ -215,7 +217,7 @@ fun StatusBlock(
 }
 
 // Full-screen license text with decline and accept buttons.
-fun LicenseScreen(njr_onBackPressedDispatcher: A1.a_2, licenseView: A1.a_2, composer: E.o_2, changed: Int) {
+fun LicenseScreen(njr_onBackPressedDispatcher: () -> Any?, licenseView: () -> Any?, composer: E.o_2, changed: Int) {
     composer.V(-1928405754)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -234,23 +236,14 @@ fun LicenseScreen(njr_onBackPressedDispatcher: A1.a_2, licenseView: A1.a_2, comp
         if (remembered === E.k_2.a) {
             // The bundled license is read once and cached in the composition.
             val stream = context.assets.open("license.txt")
-            val charset = J1.a_2.a
+            val charset = Charsets.UTF_8
             val streamReader = InputStreamReader(stream, charset)
             val reader = BufferedReader(streamReader, 8192)
-            // The reader is closed on both paths. On failure it is closed with the error, and that
-            // original exception is what propagates.
-            val text = try {
-                p1.m_2.x(reader)
-            } catch (error: Throwable) {
-                try {
-                    throw error
-                } finally {
-                    p1.x_2.k(reader, error)
-                }
-            }
-            p1.x_2.k(reader, null)
-            // i0 is applied with U+FEFF, the byte order mark character, before the text is cached.
-            remembered = J1.e_2.i0(text, '\ufeff')
+            // The reader is closed on both paths. On failure the original exception is what
+            // propagates.
+            val text = reader.use { it.readText() }
+            // A leading U+FEFF, the byte order mark character, is trimmed before the text is cached.
+            remembered = text.trimStart('\ufeff')
             composer.c0(remembered)
         }
         val licenseText = remembered as String
@@ -405,7 +398,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             remembered = E.d_2.F(null, policy)
             composer.c0(remembered)
         }
-        val inputDialogState = remembered as c0_2<o1.f<*, *>?>
+        val inputDialogState = remembered as c0_2<Pair<*, *>?>
         composer.q(false)
         composer.T(-1996561002)
         remembered = composer.K()
@@ -481,7 +474,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
         }
         val updateStatusState = remembered as c0_2<String>
         composer.q(false)
-        val unit = o1.l_2.a
+        val unit = Unit
         composer.T(-1996534204)
         val appBits = flags and 0xe
         // True when app's slot reads changed (4), or when bit 8 is set and h reports app as
@@ -493,7 +486,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(statusEffect)
         }
         composer.q(false)
-        E.d_2.d(statusEffect as A1.e_2, composer, unit)
+        E.d_2.d(statusEffect as (Any?, Any?) -> Any?, composer, unit)
         composer.T(-1996530500)
         val updateEffectChanged = !(appBits != 4 && ((flags and 8) == 0 || !composer.h(app)))
         var updateEffect = composer.K()
@@ -502,7 +495,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(updateEffect)
         }
         composer.q(false)
-        E.d_2.d(updateEffect as A1.e_2, composer, unit)
+        E.d_2.d(updateEffect as (Any?, Any?) -> Any?, composer, unit)
         val linkValue = navHostController.value
         composer.T(-1996522769)
         val linkChanged = (flags and 0x70) == 32
@@ -512,7 +505,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(linkEffect)
         }
         composer.q(false)
-        E.d_2.d(linkEffect as A1.e_2, composer, linkValue)
+        E.d_2.d(linkEffect as (Any?, Any?) -> Any?, composer, linkValue)
         // Launcher for the VPN permission activity.
         val contract = B0.a_2(19)
         composer.T(-1996513246)
@@ -522,7 +515,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             onResult = VpnPermissionResult(app, context, messageState)
             composer.c0(onResult)
         }
-        val resultCallback = onResult as A1.c_2
+        val resultCallback = onResult as (Any?) -> Any?
         composer.q(false)
         composer.U(-1408504823)
         E.d_2.I(contract, composer)
@@ -580,7 +573,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             registerValue = L0.k_2(launcherHolder, registry, key, contract, currentOnResult)
             composer.c0(registerValue)
         }
-        val register = registerValue as A1.c_2
+        val register = registerValue as (Any?) -> Any?
         composer.q(false)
         val registryChanged = composer.f(registry)
         // This value is replaced only when the key, registry or contract changes, not when the
@@ -609,7 +602,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             changeEffect = created
         }
         composer.q(false)
-        E.d_2.e(running, pendingJoin, changeEffect as A1.e_2, composer)
+        E.d_2.e(running, pendingJoin, changeEffect as (Any?, Any?) -> Any?, composer)
         val statusForCount = statusState.value
         // This is null until the first status arrives and the peer count after that; the count
         // effect receives this value.
@@ -622,7 +615,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(countEffect)
         }
         composer.q(false)
-        E.d_2.d(countEffect as A1.e_2, composer, peerCount)
+        E.d_2.d(countEffect as (Any?, Any?) -> Any?, composer, peerCount)
         val currentStatus = statusState.value
         val modifierCompanion = Q.l_2.a
         val screenModifier = androidx.compose.foundation.layout.b_2.e(f0.c_2.e0(Q.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
@@ -688,7 +681,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 composer.c0(onUpdate)
             }
             composer.q(false)
-            StatusBlock(update, updateStatus, onUpdate as A1.a_2, composer, 0)
+            StatusBlock(update, updateStatus, onUpdate as () -> Any?, composer, 0)
         }
         composer.q(false)
         SectionCard(M.f.b(892042934, StatusCardContent(currentStatus, context, launcher, app, switchingState, messageState, connectRequestedState, statusState, knownPeerCountState, qrTextState), composer), composer, 6)
@@ -718,7 +711,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(onAdd)
         }
         composer.q(false)
-        i0_2.c(onAdd as A1.a_2, null, false, null, null, null, null, null, null, ActionComposables.ADD_BY_LINK_OR_KEY_BUTTON, composer, 805306374, 510)
+        i0_2.c(onAdd as () -> Any?, null, false, null, null, null, null, null, null, ActionComposables.ADD_BY_LINK_OR_KEY_BUTTON, composer, 805306374, 510)
         composer.q(true)
         val peers = currentStatus?.peers ?: emptyList<Peer>()
         composer.T(1333834302)
@@ -739,7 +732,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 composer.c0(onPeerClick)
             }
             composer.q(false)
-            PeerRow(peer, online, onPeerClick as A1.a_2, composer, 0)
+            PeerRow(peer, online, onPeerClick as () -> Any?, composer, 0)
         }
         composer.q(false)
         val buttonsPolicy = r.K_2.a(r.f(8f), Q.b_2.m, composer, 6)
@@ -767,7 +760,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(onLicense)
         }
         composer.t()
-        i0_2.d(onLicense as A1.a_2, null, false, null, null, null, null, null, null, ActionComposables.AGREEMENT_BUTTON, composer, 805306374)
+        i0_2.d(onLicense as () -> Any?, null, false, null, null, null, null, null, null, ActionComposables.AGREEMENT_BUTTON, composer, 805306374)
         composer.T(-1828143292)
         val appActionChanged = appBits == 4 || (flags and 8) != 0 && composer.h(app)
         val appButtonChanged = composer.h(context) or appActionChanged
@@ -777,7 +770,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(onAppAction)
         }
         composer.t()
-        i0_2.d(onAppAction as A1.a_2, null, false, null, null, null, null, null, null, ActionComposables.JOURNAL_BUTTON, composer, 805306368)
+        i0_2.d(onAppAction as () -> Any?, null, false, null, null, null, null, null, null, ActionComposables.JOURNAL_BUTTON, composer, 805306368)
         composer.T(-1828130276)
         val checkChanged = composer.h(coroutineScope) or (appBits == 4 || (flags and 8) != 0 && composer.h(app)) or composer.h(context)
         var onCheck = composer.K()
@@ -786,10 +779,10 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             composer.c0(onCheck)
         }
         composer.t()
-        i0_2.d(onCheck as A1.a_2, null, false, null, null, null, null, null, null, ActionComposables.REFRESH_BUTTON, composer, 805306368)
+        i0_2.d(onCheck as () -> Any?, null, false, null, null, null, null, null, null, ActionComposables.REFRESH_BUTTON, composer, 805306368)
         composer.s()
         composer.T(1333890288)
-        if (!J1.e_2.Y(VpnSvc.lastError)) {
+        if (!VpnSvc.lastError.isBlank()) {
             val errorText = VpnSvc.lastError
             val errorSize = a.a_2.H(13)
             z0_2.b(errorText, null, lightGrayColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
@@ -802,8 +795,8 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
         // Shown only while the state holds a pair. Both parts are cast to String, and they seed
         // the edit fields only once.
         if (inputDialog != null) {
-            val first = inputDialog.d as String
-            val second = inputDialog.e as String
+            val first = inputDialog.first as String
+            val second = inputDialog.second as String
             composer.T(1333895905)
             var onDismiss = composer.K()
             if (onDismiss === empty) {
@@ -827,7 +820,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 onSubmit = created
             }
             composer.t()
-            InfoCard(first, second, onDismiss as A1.a_2, onCode as A1.c_2, onSubmit as A1.e_2, composer, 3456)
+            InfoCard(first, second, onDismiss as () -> Any?, onCode as (Any?) -> Any?, onSubmit as (Any?, Any?) -> Any?, composer, 3456)
         }
         composer.t()
         val selectedPeer = selectedPeerState.value
@@ -841,7 +834,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             }
             composer.t()
             val confirmButton = M.f.b(1427580392, ScreenContentLambda(context, selectedPeer, selectedPeerState, 0), composer)
-            i0_2.a(onDismiss as A1.a_2, confirmButton, null, M.f.b(1813442794, RemovePeerContent(app, selectedPeer, context, coroutineScope, selectedPeerState, statusState), composer),
+            i0_2.a(onDismiss as () -> Any?, confirmButton, null, M.f.b(1813442794, RemovePeerContent(app, selectedPeer, context, coroutineScope, selectedPeerState, statusState), composer),
                     null, M.f.b(-2095662100, InviteQrContent(2, selectedPeer), composer),
                     M.f.b(-1902730899, InviteInfo(selectedPeer, currentStatus, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     1772598, 0, 16276)
@@ -869,7 +862,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 composer.c0(onDismiss)
             }
             composer.t()
-            i0_2.a(onDismiss as A1.a_2, M.f.b(1701978072, InviteInfo(context, qrText), composer), null,
+            i0_2.a(onDismiss as () -> Any?, M.f.b(1701978072, InviteInfo(context, qrText), composer), null,
                     M.f.b(-1146408358, ScreenContentLambda(context, qrText, qrTextState, 1), composer), null, ActionComposables.CONNECT_DEVICE_TEXT_ITEM,
                     M.f.b(1023462941, InviteQrContent(3, image), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0,
                     16276)
@@ -886,7 +879,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 composer.c0(onDismiss)
             }
             composer.t()
-            i0_2.a(onDismiss as A1.a_2, M.f.b(1822097945, InviteSection(joinCodeState, pendingJoinState, statusState, messageState, context, launcher, joinCode, app), composer),
+            i0_2.a(onDismiss as () -> Any?, M.f.b(1822097945, InviteSection(joinCodeState, pendingJoinState, statusState, messageState, context, launcher, joinCode, app), composer),
                     null, M.f.b(-1026288485, InviteButtons(joinCodeState, 0), composer), null, ActionComposables.CONNECT_NETWORK_TEXT,
                     M.f.b(1143582814, InviteInfo(description, currentStatus, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     1772598, 0, 16276)
@@ -899,20 +892,11 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
             var licenseValue = composer.K()
             if (licenseValue === empty) {
                 val stream = context.assets.open("license.txt")
-                val charset = J1.a_2.a
+                val charset = Charsets.UTF_8
                 val streamReader = InputStreamReader(stream, charset)
                 val reader = BufferedReader(streamReader, 8192)
-                val text = try {
-                    p1.m_2.x(reader)
-                } catch (error: Throwable) {
-                    try {
-                        throw error
-                    } finally {
-                        p1.x_2.k(reader, error)
-                    }
-                }
-                p1.x_2.k(reader, null)
-                licenseValue = J1.e_2.i0(text, '\ufeff')
+                val text = reader.use { it.readText() }
+                licenseValue = text.trimStart('\ufeff')
                 composer.c0(licenseValue)
             }
             val licenseText = licenseValue as String
@@ -924,7 +908,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
                 composer.c0(onDismiss)
             }
             composer.t()
-            i0_2.a(onDismiss as A1.a_2, M.f.b(-451589463, InviteButtons(licenseDialogState, 1), composer), null, null, null, ActionComposables.LICENSE_AGREEMENT_TEXT,
+            i0_2.a(onDismiss as () -> Any?, M.f.b(-451589463, InviteButtons(licenseDialogState, 1), composer), null, null, null, ActionComposables.LICENSE_AGREEMENT_TEXT,
                     M.f.b(137690180, InviteQrContent(1, licenseText), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0,
                     16284)
         }
@@ -945,7 +929,7 @@ fun toggleVpn(context: Context, isIgnoringBatteryOptimizations: c.e_2, app: App,
         val intent = VpnService.prepare(context)
         if (intent != null) {
             val launcher = isIgnoringBatteryOptimizations.a.a
-            val launched: o1.l_2?
+            val launched: Unit?
             if (launcher != null) {
                 val registry = launcher.a
                 val requestCodes = registry.b
@@ -970,7 +954,7 @@ fun toggleVpn(context: Context, isIgnoringBatteryOptimizations: c.e_2, app: App,
                     launchedKeys.remove(requestKey)
                     throw ex
                 }
-                launched = o1.l_2.a
+                launched = Unit
             } else {
                 launched = null
             }
@@ -980,7 +964,7 @@ fun toggleVpn(context: Context, isIgnoringBatteryOptimizations: c.e_2, app: App,
             }
         } else {
             app.setVpnEnabled(true)
-            f0.c_2.b0(context)
+            VpnSvc.start(context)
         }
     } else {
         // The enabled flag is cleared before the stop action reaches VpnSvc.
@@ -990,7 +974,7 @@ fun toggleVpn(context: Context, isIgnoringBatteryOptimizations: c.e_2, app: App,
 }
 
 // One peer: a colored dot for the route type, name, status line and address.
-fun PeerRow(peer: Peer, online: Boolean, onClick: A1.a_2, composer: E.o_2, changed: Int) {
+fun PeerRow(peer: Peer, online: Boolean, onClick: () -> Any?, composer: E.o_2, changed: Int) {
     composer.V(-180000717)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1064,7 +1048,7 @@ fun PeerRow(peer: Peer, online: Boolean, onClick: A1.a_2, composer: E.o_2, chang
         }
         E.d_2.M(setModifier, composer, columnMaterialized)
         val name = peer.name
-        val title = if (J1.e_2.Y(name)) "\u0431\u0435\u0437 \u0438\u043c\u0435\u043d\u0438" else name
+        val title = if (name.isBlank()) "\u0431\u0435\u0437 \u0438\u043c\u0435\u043d\u0438" else name
         val bold = B0.m_2.h
         z0_2.b(title, null, accentColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                 131034)
@@ -1121,7 +1105,7 @@ fun SectionCard(content: M.a_2, composer: E.o_2, changed: Int) {
             C0.s_2.h(hash, composer, hash, setHash)
         }
         E.d_2.M(n0.i_2.c, composer, materialized)
-        content.c(r.u_2.a, composer, contentFlags shr 6 and 0x70 or 6)
+        content(r.u_2.a, composer, contentFlags shr 6 and 0x70 or 6)
         composer.q(true)
     }
     val scope = composer.u()
@@ -1132,7 +1116,7 @@ fun SectionCard(content: M.a_2, composer: E.o_2, changed: Int) {
 
 // Loads the network status on the IO dispatcher and stores it in the given state.
 suspend fun fetchConfig(app: App, statusState: MutableState<NetStatus?>) {
-    val result = K1.A_2.w(R1.d_2.f, FetchStatusLambda(app, null))
+    val result = withContext(Dispatchers.IO, FetchStatusLambda(app, null) as suspend CoroutineScope.() -> Any?)
     // A core that answers the status with an error gives null, which clears the state.
     statusState.value = result as NetStatus?
 }

@@ -6,15 +6,21 @@ import android.content.Context;
 
 import app.net.NetStatus;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Effect keyed by the peer count: a peer that appears while the QR invite is open used the invite,
 // so the invite closes. The count seen last is kept either way.
-public final class PeerCountEffect extends u1.i_2 implements A1.e_2 {
+public final class PeerCountEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final c0_2 statusState;
     public final c0_2 qrTextState;
     public final c0_2 knownCountState;
 
-    public PeerCountEffect(Context context, c0_2 statusState, c0_2 qrTextState, c0_2 knownCountState, s1.d_2 completion) {
+    public PeerCountEffect(Context context, c0_2 statusState, c0_2 qrTextState, c0_2 knownCountState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.statusState = statusState;
@@ -23,18 +29,18 @@ public final class PeerCountEffect extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
-        return ((PeerCountEffect) h((K1.x_2) scope, (s1.d_2) completion)).j(o1.l_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PeerCountEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final s1.d_2 h(Object scope, s1.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new PeerCountEffect(context, statusState, qrTextState, knownCountState, completion);
     }
 
     @Override
-    public final Object j(Object result) {
-        f0.c_2.c0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         NetStatus status = (NetStatus) statusState.getValue();
         if (status != null) {
             int count = status.peers.size();
@@ -43,6 +49,6 @@ public final class PeerCountEffect extends u1.i_2 implements A1.e_2 {
             }
             knownCountState.setValue(count);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,18 +9,26 @@ import app.net.Answer;
 import app.net.Peer;
 import app.net.ResponseParser;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import ru.abhub.set.App;
 import ru.abhub.set.Core;
 
-public final class RemovePeerAction implements A1.a_2 {
+public final class RemovePeerAction implements Function0 {
     public final App app;
     public final Peer peer;
     public final Context context;
-    public final K1.x_2 scope;
+    public final CoroutineScope scope;
     public final c0_2 errorState;
     public final c0_2 refreshState;
 
-    public RemovePeerAction(App app, Peer peer, Context context, K1.x_2 scope, c0_2 errorState, c0_2 refreshState) {
+    public RemovePeerAction(App app, Peer peer, Context context, CoroutineScope scope, c0_2 errorState, c0_2 refreshState) {
         this.app = app;
         this.peer = peer;
         this.context = context;
@@ -30,9 +38,7 @@ public final class RemovePeerAction implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        strings.CompiledRegex pattern = ResponseParser.peerIdPattern;
-
+    public final Object invoke() {
         // Removal runs synchronously; a failed answer only shows its error as a long toast.
         String json = Core.INSTANCE.removePeer(app.coreState(), peer.id);
         Answer ans = ResponseParser.parseAnswer(json);
@@ -43,11 +49,10 @@ public final class RemovePeerAction implements A1.a_2 {
 
         // Whether or not removal succeeded, the error is cleared and a refresh is launched on
         // scope, so the list reloads either way.
-        int screenFlags = MainScreenKt.stateVersion;
         errorState.setValue(null);
         RetryConnect refreshTask = new RetryConnect(app, refreshState, null);
-        K1.A_2.p(scope, null, null, refreshTask, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
 
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,26 @@ import android.content.Context;
 
 import app.net.Peer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import ru.abhub.set.App;
 
 /**
  * Draws the remove button for one peer and caches its action across redraws.
  */
-public final class RemovePeerContent implements A1.e_2 {
+public final class RemovePeerContent implements Function2 {
     public final App app;
     public final Peer peer;
     public final Context context;
-    public final K1.x_2 scope;
+    public final CoroutineScope scope;
     public final c0_2 errorState;
     public final c0_2 refreshState;
 
-    public RemovePeerContent(App app, Peer peer, Context context, K1.x_2 scope, c0_2 errorState, c0_2 refreshState) {
+    public RemovePeerContent(App app, Peer peer, Context context, CoroutineScope scope, c0_2 errorState, c0_2 refreshState) {
         this.app = app;
         this.peer = peer;
         this.context = context;
@@ -31,7 +37,7 @@ public final class RemovePeerContent implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         E.o_2 composer = (E.o_2) a;
 
         if ((((Number) b).intValue() & 3) == 2 && composer.B()) {
@@ -47,11 +53,11 @@ public final class RemovePeerContent implements A1.e_2 {
                 removeAction = new RemovePeerAction(app, peer, context, scope, errorState, refreshState);
                 composer.c0(removeAction);
             }
-            A1.a_2 message = (A1.a_2) removeAction;
+            Function0 message = (Function0) removeAction;
             composer.q(false);
 
             i0_2.d(message, null, false, null, null, null, null, null, null, ActionComposables.REMOVE_BUTTON, composer, 805306368);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

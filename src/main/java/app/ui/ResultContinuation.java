@@ -2,17 +2,20 @@ package app.ui;
 
 import E.c0_2;
 
-public final class ResultContinuation extends u1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public c0_2 state;
     public Object result;
     public int signal;
 
-    public ResultContinuation(s1.d_2 completion) {
+    public ResultContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value is stored before re-entering fetchConfig with null arguments.
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function

@@ -2,23 +2,28 @@ package app.ui;
 
 import E.c0_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import ru.abhub.set.App;
 
 // Suspend lambda over the app and one state: retryConnect (kind 0) or connectOnce (kind 1) refresh
 // the status once, pollLoop (kind 2) keeps refreshing it, runUpdateCheck (kind 3) looks for an update.
-public class RetryConnect extends u1.i_2 implements A1.e_2 {
+public class RetryConnect extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int kind;
     public final App app;
     public final c0_2 state;
 
-    public RetryConnect(App app, c0_2 state, s1.d_2 completion) {
+    public RetryConnect(App app, c0_2 state, Continuation completion) {
         this(app, state, completion, 0);
     }
 
-    public RetryConnect(App app, c0_2 state, s1.d_2 completion, int kind) {
+    public RetryConnect(App app, c0_2 state, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.app = app;
@@ -26,20 +31,20 @@ public class RetryConnect extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public Object d(Object scope, Object completion) {
-        return ((RetryConnect) h((K1.x_2) scope, (s1.d_2) completion)).j(o1.l_2.a);
+    public Object invoke(Object scope, Object completion) {
+        return ((RetryConnect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public s1.d_2 h(Object scope, s1.d_2 completion) {
+    public Continuation create(Object scope, Continuation completion) {
         return new RetryConnect(app, state, completion, kind);
     }
 
     @Override
-    public Object j(Object result) {
+    public Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
-            f0.c_2.c0(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             Object done;
             switch (kind) {
@@ -59,8 +64,8 @@ public class RetryConnect extends u1.i_2 implements A1.e_2 {
                 return suspended;
             }
         } else {
-            f0.c_2.c0(result);
+            ResultKt.throwOnFailure(result);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

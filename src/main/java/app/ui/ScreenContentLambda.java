@@ -10,8 +10,13 @@ import android.content.Context;
 
 import app.net.Peer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable content lambda; kind 0 shows the peer button, any other kind the invite buttons.
-public final class ScreenContentLambda implements A1.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Context context;
     public final Object arg;
@@ -25,7 +30,7 @@ public final class ScreenContentLambda implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         E.o_2 composer = (E.o_2) a;
 
         // The body is skipped with O() only when the low two bits of b equal 2 and B() is true;
@@ -48,12 +53,12 @@ public final class ScreenContentLambda implements A1.e_2 {
                     copyAction = new CopyPeerAction(context, peer, state);
                     composer.c0(copyAction);
                 }
-                A1.a_2 message = (A1.a_2) copyAction;
+                Function0 message = (Function0) copyAction;
                 // Every T call here is closed by q(false) before the button is drawn; keep the
                 // pairs balanced.
                 composer.q(false);
                 i0_2.d(message, null, false, null, null, null, null, null, null, ActionComposables.COPY_ADDRESS_BUTTON, composer, 805306368);
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
 
             r.L_2 measureLambda = r.K_2.a(r.j_2.a, Q.b_2.m, composer, 0);
@@ -79,7 +84,7 @@ public final class ScreenContentLambda implements A1.e_2 {
             n0.h_2 hashUpdater = n0.i_2.f;
             // The hash is written when M_3 is set or when the value read by K() differs from
             // compositionHash.
-            boolean needUpdate = composer.M_3 || !B1.j_2.a(composer.K(), compositionHash);
+            boolean needUpdate = composer.M_3 || !Intrinsics.areEqual(composer.K(), compositionHash);
             if (needUpdate) {
                 C0.s_2.h(compositionHash, composer, compositionHash, hashUpdater);
             }
@@ -95,7 +100,7 @@ public final class ScreenContentLambda implements A1.e_2 {
                 inviteAction = new InviteMessageAction(context, inviteText, 1);
                 composer.c0(inviteAction);
             }
-            A1.a_2 provider1 = (A1.a_2) inviteAction;
+            Function0 provider1 = (Function0) inviteAction;
             composer.q(false);
 
             i0_2.d(provider1, null, false, null, null, null, null, null, null, ActionComposables.COPY_BUTTON, composer, 805306368);
@@ -108,13 +113,13 @@ public final class ScreenContentLambda implements A1.e_2 {
                 resetAction = new StateAction(state, 9);
                 composer.c0(resetAction);
             }
-            A1.a_2 provider2 = (A1.a_2) resetAction;
+            Function0 provider2 = (Function0) resetAction;
             composer.q(false);
 
             i0_2.d(provider2, null, false, null, null, null, null, null, null, ActionComposables.READY_BUTTON, composer, 805306374);
 
             composer.q(true);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

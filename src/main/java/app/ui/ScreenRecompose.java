@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import ru.abhub.set.App;
 
 // Restart lambda of the two screens: kind 0 is LicenseScreen, kind 1 MainContent.
-public final class ScreenRecompose implements A1.e_2 {
+public final class ScreenRecompose implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -17,12 +21,12 @@ public final class ScreenRecompose implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
-            MainScreenKt.LicenseScreen((A1.a_2) first, (A1.a_2) second, (E.o_2) composer, changed | 1);
+            MainScreenKt.LicenseScreen((Function0) first, (Function0) second, (E.o_2) composer, changed | 1);
         } else {
             MainScreenKt.MainContent((App) first, (E.j0_2) second, (E.o_2) composer, changed | 1);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

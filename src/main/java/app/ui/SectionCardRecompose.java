@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda of SectionCard: runs it again with the content it was given.
-public final class SectionCardRecompose implements A1.e_2 {
+public final class SectionCardRecompose implements Function2 {
     public final M.a_2 content;
     public final int changed;
 
@@ -11,8 +14,8 @@ public final class SectionCardRecompose implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         MainScreenKt.SectionCard(content, (E.o_2) composer, changed | 1);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

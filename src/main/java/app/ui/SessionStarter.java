@@ -4,9 +4,12 @@ import E.c0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ru.abhub.set.App;
 
-public final class SessionStarter implements A1.a_2 {
+public final class SessionStarter implements Function0 {
     public final String text;
     public final c0_2 errorState;
     public final c0_2 textState;
@@ -29,8 +32,7 @@ public final class SessionStarter implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        int version = MainScreenKt.stateVersion;
+    public final Object invoke() {
         errorState.setValue(null);
         textState.setValue(text);
         app.net.NetStatus status = (app.net.NetStatus) statusState.getValue();
@@ -40,6 +42,6 @@ public final class SessionStarter implements A1.a_2 {
             c0_2 toggleState = this.toggleState;
             MainScreenKt.toggleVpn(context, launcher, app, toggleState, true);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package app.ui;
 
 import E.c0_2;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens or closes a dialog by setting its state; kind says which: 0 opens the license dialog, 5
  * and 8 close it, 6 opens the add dialog with an empty key and name, every other kind (the add,
  * peer, QR and join dialogs) clears its state.
  */
-public final class StateAction implements A1.a_2 {
+public final class StateAction implements Function0 {
     public final c0_2 state;
     public final int kind;
 
@@ -17,7 +21,7 @@ public final class StateAction implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
@@ -27,11 +31,11 @@ public final class StateAction implements A1.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 6:
-                state.setValue(new o1.f("", ""));
+                state.setValue(new Pair("", ""));
                 break;
             default:
                 state.setValue(null);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

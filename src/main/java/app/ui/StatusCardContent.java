@@ -11,6 +11,10 @@ import app.net.Answer;
 import app.net.NetStatus;
 import app.net.ResponseParser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 import ru.abhub.set.App;
 import ru.abhub.set.Core;
 
@@ -19,7 +23,7 @@ import ru.abhub.set.Core;
  * runs, else the core's error or that it is off), the message line, "Подключить устройство" (a
  * one-time invite from the core opens the QR dialog) and "Копировать ключ".
  */
-public final class StatusCardContent implements A1.f {
+public final class StatusCardContent implements Function3 {
     public final NetStatus status;
     public final Context context;
     public final c.e_2 launcher;
@@ -46,11 +50,11 @@ public final class StatusCardContent implements A1.f {
     }
 
     @Override
-    public final Object c(Object scope, Object composerObj, Object changed) {
+    public final Object invoke(Object scope, Object composerObj, Object changed) {
         E.o_2 composer = (E.o_2) composerObj;
         if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
             composer.O();
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         }
         boolean running = status != null && status.running;
         composer.W();
@@ -61,15 +65,15 @@ public final class StatusCardContent implements A1.f {
                 false, 0, 0, null, null, composer, 0, 0, 131024);
         B.Switch.show(running, on -> {
             MainScreenKt.toggleVpn(context, launcher, app, messageState, (Boolean) on);
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         }, composer);
         composer.q(true);
         String line = running ? status.addr
-                : status != null && !J1.e_2.Y(status.error) ? status.error : "сеть выключена";
+                : status != null && !StringsKt.isBlank(status.error) ? status.error : "сеть выключена";
         z0_2.b(line, null, MainScreenKt.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131066);
         String message = (String) messageState.getValue();
-        if (message != null && !J1.e_2.Y(message)) {
+        if (message != null && !StringsKt.isBlank(message)) {
             z0_2.b(message, null, MainScreenKt.lightGrayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131066);
         }
@@ -77,17 +81,17 @@ public final class StatusCardContent implements A1.f {
             Answer invite = ResponseParser.parseAnswer(Core.INSTANCE.invite(app.coreState()));
             if (!invite.ok) {
                 messageState.setValue(invite.error);
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
             knownCountState.setValue(status == null ? 0 : status.peers.size());
             qrTextState.setValue(invite.json.optString("link"));
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, null, null, null, ActionComposables.CONNECT_DEVICE_BUTTON, composer, 0, 510);
         i0_2.d(() -> {
             Answer key = ResponseParser.parseAnswer(Core.INSTANCE.key(app.coreState()));
             MainScreenKt.copyToClipboard(context, "ключ", key.json.optString("key"));
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, null, null, null, ActionComposables.COPY_KEY_BUTTON, composer, 805306368);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

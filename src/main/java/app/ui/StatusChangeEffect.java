@@ -4,12 +4,17 @@ import E.c0_2;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import ru.abhub.set.App;
 
 // Effect keyed by the running flag and the pending join: pairs once the network runs (connectKey).
-public final class StatusChangeEffect extends u1.i_2 implements A1.e_2 {
+public final class StatusChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final c0_2 pendingJoinState;
@@ -19,7 +24,7 @@ public final class StatusChangeEffect extends u1.i_2 implements A1.e_2 {
     public final App app;
 
     public StatusChangeEffect(Context context, c0_2 pendingJoinState, c0_2 statusState, c0_2 connectingState,
-            c0_2 messageState, App app, s1.d_2 completion) {
+            c0_2 messageState, App app, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.pendingJoinState = pendingJoinState;
@@ -30,29 +35,29 @@ public final class StatusChangeEffect extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
-        return ((StatusChangeEffect) h((K1.x_2) scope, (s1.d_2) completion)).j(o1.l_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((StatusChangeEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final s1.d_2 h(Object scope, s1.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new StatusChangeEffect(context, pendingJoinState, statusState, connectingState, messageState, app,
                 completion);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
-            f0.c_2.c0(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             if (ConnectKeyJobKt.connectKey(context, pendingJoinState, statusState, connectingState, messageState, app,
                     this) == suspended) {
                 return suspended;
             }
         } else {
-            f0.c_2.c0(result);
+            ResultKt.throwOnFailure(result);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

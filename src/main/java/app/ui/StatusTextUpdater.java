@@ -2,11 +2,15 @@ package app.ui;
 
 import E.c0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
- * Variant 0 stores the result of J1.e_2.g0 on the incoming String. Any other variant expects an
+ * Variant 0 stores the incoming String, trimmed. Any other variant expects an
  * Integer and shows it as a percentage, so 42 becomes "скачиваю… 42%".
  */
-public final class StatusTextUpdater implements A1.c_2 {
+public final class StatusTextUpdater implements Function1 {
     public final int variant;
     public final c0_2 state;
 
@@ -16,22 +20,20 @@ public final class StatusTextUpdater implements A1.c_2 {
     }
 
     @Override
-    public final Object g(Object o) {
-        o1.l_2 unit = o1.l_2.a;
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
         c0_2 state = this.state;
         switch (variant) {
             case 0:
                 {
                     String text = (String) o;
-                    String trimmed = J1.e_2.g0(text);
-                    int version = MainScreenKt.stateVersion;
+                    String trimmed = StringsKt.trim((CharSequence) text).toString();
                     state.setValue(trimmed);
                     return unit;
                 }
             default:
                 {
                     String progress = "скачиваю… " + ((Integer) o).intValue() + "%";
-                    int version = MainScreenKt.stateVersion;
                     state.setValue(progress);
                     return unit;
                 }

@@ -6,19 +6,24 @@ import android.content.Context;
 
 import app.net.Offer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import ru.abhub.set.App;
 
 // Kind 0 installs the offered update (runVersionInstall), kind 1 checks for one (checkVersionAction).
-public final class UpdateAction implements A1.a_2 {
+public final class UpdateAction implements Function0 {
     public final int kind;
     public final App app;
     public final Context context;
-    public final K1.x_2 scope;
+    public final CoroutineScope scope;
     public final c0_2 statusState;
     public final Offer offer;
     public final c0_2 offerState;
 
-    public UpdateAction(App app, Context context, K1.x_2 scope, c0_2 statusState, Offer offer) {
+    public UpdateAction(App app, Context context, CoroutineScope scope, c0_2 statusState, Offer offer) {
         this.kind = 0;
         this.app = app;
         this.context = context;
@@ -28,7 +33,7 @@ public final class UpdateAction implements A1.a_2 {
         this.offerState = null;
     }
 
-    public UpdateAction(c0_2 statusState, c0_2 offerState, K1.x_2 scope, Context context, App app) {
+    public UpdateAction(c0_2 statusState, c0_2 offerState, CoroutineScope scope, Context context, App app) {
         this.kind = 1;
         this.app = app;
         this.context = context;
@@ -39,12 +44,12 @@ public final class UpdateAction implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 0) {
             ActionRunnerKt.runVersionInstall(app, context, scope, statusState, offer).invoke();
         } else {
             ActionRunnerKt.checkVersionAction(statusState, offerState, scope, context, app).invoke();
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.net.Offer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.abhub.set.App
@@ -15,4 +16,4 @@ suspend fun runUpdateCheck(app: App, latestState: MutableState<Offer?>) {
 }
 
 // Runs ConfigLoader on the IO dispatcher: the offered update, or null when there is none or the check failed.
-suspend fun loadOffer(app: App): Offer? = K1.A_2.w(R1.d_2.f, ConfigLoader(app, null)) as Offer?
+suspend fun loadOffer(app: App): Offer? = withContext(Dispatchers.IO, ConfigLoader(app, null) as suspend CoroutineScope.() -> Any?) as Offer?

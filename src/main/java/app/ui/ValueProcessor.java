@@ -3,12 +3,19 @@ package app.ui;
 import E.c0_2;
 import E.j0_2;
 
-public final class ValueProcessor extends u1.i_2 implements A1.e_2 {
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ValueProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j0_2 pending;
     public final c0_2 pairLinkState;
     public final c0_2 peerLinkState;
 
-    public ValueProcessor(j0_2 pending, c0_2 pairLinkState, c0_2 peerLinkState, s1.d_2 continuation) {
+    public ValueProcessor(j0_2 pending, c0_2 pairLinkState, c0_2 peerLinkState, Continuation continuation) {
         super(2, continuation);
         this.pending = pending;
         this.pairLinkState = pairLinkState;
@@ -16,23 +23,23 @@ public final class ValueProcessor extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o2) {
-        ValueProcessor processor = (ValueProcessor) h((K1.x_2) o, (s1.d_2) o2);
-        o1.l_2 unit = o1.l_2.a;
-        // The value returned by j is ignored, and unit is always returned.
-        processor.j(unit);
+    public final Object invoke(Object o, Object o2) {
+        ValueProcessor processor = (ValueProcessor) create(o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        // The value returned by invokeSuspend is ignored, and unit is always returned.
+        processor.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s1.d_2 h(Object o, s1.d_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         c0_2 peerLinkState = this.peerLinkState;
         return new ValueProcessor(pending, pairLinkState, peerLinkState, continuation);
     }
 
     @Override
-    public final Object j(Object o) {
-        f0.c_2.c0(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
         j0_2 pending = this.pending;
         String value = (String) pending.getValue();
         // Null means there is nothing pending. Because the value is cleared below, a second run
@@ -42,18 +49,16 @@ public final class ValueProcessor extends u1.i_2 implements A1.e_2 {
             // link. A value that parsePeerLink rejects (null) is still cleared below, so it is
             // dropped without notice.
             if (app.net.ResponseParser.isPairLink(value)) {
-                int version = MainScreenKt.stateVersion;
                 pairLinkState.setValue(value);
             } else {
-                o1.f peerLink = app.net.ResponseParser.parsePeerLink(value);
+                Pair peerLink = app.net.ResponseParser.parsePeerLink(value);
                 if (peerLink != null) {
-                    int version = MainScreenKt.stateVersion;
                     this.peerLinkState.setValue(peerLink);
                 }
             }
             // The pending value is consumed once handled
             pending.setValue(null);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

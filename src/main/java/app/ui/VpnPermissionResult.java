@@ -5,10 +5,14 @@ import E.c0_2;
 import android.app.Activity;
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import ru.abhub.set.App;
+import ru.abhub.set.VpnSvc;
 
 // Answer to the system's VPN consent: granted starts the network, refused says so.
-public final class VpnPermissionResult implements A1.c_2 {
+public final class VpnPermissionResult implements Function1 {
     public final App app;
     public final Context context;
     public final c0_2 messageState;
@@ -20,13 +24,13 @@ public final class VpnPermissionResult implements A1.c_2 {
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invoke(Object result) {
         if (((e.ActivityResult) result).resultCode == Activity.RESULT_OK) {
             app.setVpnEnabled(true);
-            f0.c_2.b0(context);
+            VpnSvc.start(context);
         } else {
             messageState.setValue("Без разрешения на VPN сеть не включится");
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class App extends Application {
-    public static int initFlag;
-
     private final Lazy prefs = LazyKt.lazy(new ContextSupplier(this, 1));
     private final Lazy updater = LazyKt.lazy(new ContextSupplier(this, 0));
 

@@ -1,5 +1,6 @@
 package ru.abhub.set
 
+import android.content.Context
 import android.content.Intent
 import android.net.VpnService
 import androidx.compose.runtime.getValue
@@ -14,6 +15,12 @@ class VpnSvc : VpnService() {
         // The screen shows the last error: it is a state, so setting it redraws the screen.
         var lastError: String by E.d_2.F("", E.W_2.i)
         private val worker = Executors.newSingleThreadExecutor()
+
+        /** Starts the VPN service with its start action. */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startService(Intent(context, VpnSvc::class.java).setAction("ru.abhub.set.START"))
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.EditText
 import app.net.NetStatus
 import app.ui.SaveEditAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,11 +64,11 @@ class AddPeerTest {
     fun keyWithANameJoinsThePeerList() {
         val screen = mainScreen()
         val app = screen.activity.application as App
-        val dialog = E.d_2.F<Any?>(o1.f("", ""), E.W_2.i)
+        val dialog = E.d_2.F<Any?>(Pair("", ""), E.W_2.i)
         val status = E.d_2.F<NetStatus?>(null, E.W_2.i)
-        val submit = SaveEditAction(dialog, status, K1.ContextScope(Dispatchers.Main), screen.activity, app)
+        val submit = SaveEditAction(dialog, status, CoroutineScope(Dispatchers.Main), screen.activity, app)
         val key = "ab".repeat(32)
-        assertNull(submit.d(key, "Ноутбук"))
+        assertNull(submit(key, "Ноутбук"))
         assertNull(dialog.value)
         screen.waitFor("the refreshed status") { status.value?.peers?.size == 1 }
         assertEquals(key, status.value!!.peers[0].id)

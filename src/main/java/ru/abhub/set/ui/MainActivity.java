@@ -1,12 +1,15 @@
 package ru.abhub.set.ui;
 
+import E.c0_2;
+
 import android.content.Intent;
 import android.os.Bundle;
 
 import app.net.ContextSupplier;
 import app.ui.MainScreenKt;
 
-import E.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ru.abhub.set.App;
 
@@ -21,12 +24,12 @@ public final class MainActivity extends b.m_2 {
         App app = (App) getApplication();
         accepted = E.d_2.F(app.prefs().getBoolean("license_accepted", false), E.W_2.i);
         link.setValue(getIntent().getDataString());
-        A1.a_2 accept = () -> {
+        Function0 accept = () -> {
             app.prefs().edit().putBoolean("license_accepted", true).apply();
             accepted.setValue(true);
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         };
-        A1.a_2 decline = new ContextSupplier(this, 2);
+        Function0 decline = new ContextSupplier(this, 2);
         setContent((composer, changed) -> {
             // The agreement comes first; once accepted it is not shown again.
             if (accepted.getValue()) {
@@ -34,7 +37,7 @@ public final class MainActivity extends b.m_2 {
             } else {
                 MainScreenKt.LicenseScreen(accept, decline, (E.o_2) composer, 0);
             }
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         });
     }
 
