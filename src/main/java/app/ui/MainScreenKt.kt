@@ -142,7 +142,7 @@ fun InfoCard(
 // Banner announcing an available update with its notes, status line and install button.
 fun StatusBlock(
     updateInfo: Offer,
-    selected_pathshi: String,
+    status: String,
     updateState: () -> Any?,
     composer: E.o_2,
     changed: Int
@@ -155,7 +155,7 @@ fun StatusBlock(
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(selected_pathshi)) 32 else 16)
+        dirty = dirty or (if (composer.f(status)) 32 else 16)
     }
     val flags = if ((changed and 0x180) == 0) dirty or (if (composer.h(updateState)) 256 else 128) else dirty
     // 146 = 2 + 16 + 128, meaning all three parameters are unchanged and bit 0 is clear.
@@ -201,9 +201,9 @@ fun StatusBlock(
         }
         composer.q(false)
         composer.T(-961940262)
-        if (!selected_pathshi.isBlank()) {
+        if (!status.isBlank()) {
             val statusSize = a.a_2.H(13)
-            z0_2.b(selected_pathshi, null, subtitleColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            z0_2.b(status, null, subtitleColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags shr 3 and 0xe or 0xd80, 0, 131058)
         }
         composer.q(false)
@@ -212,20 +212,20 @@ fun StatusBlock(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = StatusBlockRecompose(updateInfo, selected_pathshi, updateState, changed)
+        scope.d = StatusBlockRecompose(updateInfo, status, updateState, changed)
     }
 }
 
 // Full-screen license text with decline and accept buttons.
-fun LicenseScreen(njr_onBackPressedDispatcher: () -> Any?, licenseView: () -> Any?, composer: E.o_2, changed: Int) {
+fun LicenseScreen(onAccept: () -> Any?, onDecline: () -> Any?, composer: E.o_2, changed: Int) {
     composer.V(-1928405754)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.h(njr_onBackPressedDispatcher)) 4 else 2) or changed
+        dirty = (if (composer.h(onAccept)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    val flags = if ((changed and 0x30) == 0) dirty or (if (composer.h(licenseView)) 32 else 16) else dirty
+    val flags = if ((changed and 0x30) == 0) dirty or (if (composer.h(onDecline)) 32 else 16) else dirty
     // 18 = 2 + 16, meaning both parameters are unchanged and bit 0 is clear.
     if ((flags and 0x13) == 18 && composer.B()) {
         composer.O()
@@ -324,23 +324,22 @@ fun LicenseScreen(njr_onBackPressedDispatcher: () -> Any?, licenseView: () -> An
             C0.s_2.h(rowHash, composer, rowHash, setHash)
         }
         E.d_2.M(setModifier, composer, rowMaterialized)
-        // The decline button calls licenseView and the accept button calls
-        // njr_onBackPressedDispatcher. Each gets its parameter's change bits moved into the
-        // button's first slot.
-        i0_2.c(licenseView, r.M_2.a(), false, null, null, null, null, null, null, ActionComposables.REJECT_BUTTON, composer, flags shr 3 and 0xe or 0x30000000,
+        // The decline button calls onDecline and the accept button calls onAccept. Each gets its
+        // parameter's change bits moved into the button's first slot.
+        i0_2.c(onDecline, r.M_2.a(), false, null, null, null, null, null, null, ActionComposables.REJECT_BUTTON, composer, flags shr 3 and 0xe or 0x30000000,
                 508)
-        i0_2.b(njr_onBackPressedDispatcher, r.M_2.a(), false, null, null, null, null, null, null, ActionComposables.ACCEPT_BUTTON, composer, flags and 0xe or 0x30000000, 508)
+        i0_2.b(onAccept, r.M_2.a(), false, null, null, null, null, null, null, ActionComposables.ACCEPT_BUTTON, composer, flags and 0xe or 0x30000000, 508)
         composer.q(true)
         composer.q(true)
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ScreenRecompose(changed, 0, njr_onBackPressedDispatcher, licenseView)
+        scope.d = ScreenRecompose(changed, 0, onAccept, onDecline)
     }
 }
 
 // Main screen: status card, peer list, action buttons and the dialogs driven by the remembered states.
-fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: Int) {
+fun MainContent(app: App, linkState: j0_2<*>, composer: E.o_2, changed: Int) {
     composer.V(-461295466)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -349,7 +348,7 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
     } else {
         dirty = changed
     }
-    val flags = if ((changed and 0x30) == 0) dirty or (if (composer.f(navHostController)) 32 else 16) else dirty
+    val flags = if ((changed and 0x30) == 0) dirty or (if (composer.f(linkState)) 32 else 16) else dirty
     if ((flags and 0x13) == 18 && composer.B()) {
         composer.O()
     } else {
@@ -496,12 +495,12 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
         }
         composer.q(false)
         E.d_2.d(updateEffect as (Any?, Any?) -> Any?, composer, unit)
-        val linkValue = navHostController.value
+        val linkValue = linkState.value
         composer.T(-1996522769)
         val linkChanged = (flags and 0x70) == 32
         var linkEffect = composer.K()
         if (linkChanged || linkEffect === empty) {
-            linkEffect = ValueProcessor(navHostController, joinCodeState, inputDialogState, null)
+            linkEffect = ValueProcessor(linkState, joinCodeState, inputDialogState, null)
             composer.c0(linkEffect)
         }
         composer.q(false)
@@ -915,20 +914,20 @@ fun MainContent(app: App, navHostController: j0_2<*>, composer: E.o_2, changed: 
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ScreenRecompose(changed, 1, app, navHostController)
+        scope.d = ScreenRecompose(changed, 1, app, linkState)
     }
 }
 
 // Starts the VPN (asking for the system permission first when needed) or stops it.
-fun toggleVpn(context: Context, isIgnoringBatteryOptimizations: c.e_2, app: App, config: c0_2<String>, serverCheckbox: Boolean) {
+fun toggleVpn(context: Context, resultLauncher: c.e_2, app: App, messageState: c0_2<String>, on: Boolean) {
     // The message is cleared before either branch runs.
-    config.value = ""
-    if (serverCheckbox) {
+    messageState.value = ""
+    if (on) {
         // VpnService.prepare returns null when consent is already granted, so the VPN starts
         // directly. Otherwise the returned intent is launched so the user can confirm.
         val intent = VpnService.prepare(context)
         if (intent != null) {
-            val launcher = isIgnoringBatteryOptimizations.a.a
+            val launcher = resultLauncher.a.a
             val launched: Unit?
             if (launcher != null) {
                 val registry = launcher.a
