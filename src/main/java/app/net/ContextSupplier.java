@@ -1,5 +1,6 @@
 package app.net;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ContextSupplier implements Function0 {
             case 0:
                 return new UpdateChecker((App) context);
             case 1:
-                return ((App) context).getSharedPreferences("abhub", 0);
+                return ((App) context).getSharedPreferences("abhub", Context.MODE_PRIVATE);
             default:
                 ((MainActivity) context).finish();
                 return Unit.INSTANCE;

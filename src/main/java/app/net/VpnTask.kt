@@ -45,7 +45,7 @@ class VpnTask(private val service: VpnSvc, private val kind: Int) : Runnable {
                     .setConfigureIntent(tap)
                 // Трафик самой программы идёт мимо VPN
                 try { b.addDisallowedApplication(svc.packageName) } catch (ignored: Throwable) {}
-                if (Build.VERSION.SDK_INT >= 29) VpnBuilderCompat.applyApi29(b)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) VpnBuilderCompat.applyApi29(b)
                 // establish() returns null when VPN permission has not been granted.
                 val pfd = try {
                     b.establish()

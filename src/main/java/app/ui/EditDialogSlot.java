@@ -53,7 +53,7 @@ public final class EditDialogSlot implements Function2 {
             return Unit.INSTANCE;
         }
         if (variant == 0) {
-            i0_2.d(ActionRunnerKt.runAddPeer((Function1) onScan, (Function2) pair, keyState, messageState, nameState)::invoke, null, false, null,
+            i0_2.d(ActionRunnerKt.runAddPeer(onScan, pair, keyState, messageState, nameState), null, false, null,
                     null, null, null, null, null, ActionComposables.ADD_BUTTON, composer, 805306368);
             return Unit.INSTANCE;
         }
@@ -64,7 +64,7 @@ public final class EditDialogSlot implements Function2 {
             nameState.setValue(name);
             return Unit.INSTANCE;
         }, ActionComposables.NAME_TEXT, composer);
-        i0_2.d(ActionRunnerKt.pasteFromClip(context, (Function1) onScan, messageState, keyState, nameState)::invoke, null, false, null,
+        i0_2.d(ActionRunnerKt.pasteFromClip(context, onScan, messageState, keyState, nameState), null, false, null,
                 null, null, null, null, null, ActionComposables.PASTE_BUTTON, composer, 805306368);
         String message = (String) messageState.getValue();
         if (message != null && !StringsKt.isBlank(message)) {

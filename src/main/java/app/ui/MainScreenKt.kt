@@ -1123,8 +1123,7 @@ suspend fun fetchConfig(app: App, statusState: MutableState<NetStatus?>) {
 fun copyToClipboard(context: Context, label: String, text: String) {
     val systemService = context.getSystemService("clipboard")
     (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
-    // A duration of 0 is the short toast length.
-    Toast.makeText(context, "\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u043e", 0).show()
+    Toast.makeText(context, "\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u043e", Toast.LENGTH_SHORT).show()
 }
 
 // Encodes the text as a 640x640 black-on-white QR code with a margin of one module.

@@ -14,7 +14,7 @@ class InstallResultReceiver : BroadcastReceiver() {
         when (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)) {
             PackageInstaller.STATUS_PENDING_USER_ACTION ->
                 // The typed getter of LayoutCompat is Android 13's; older versions have only the untyped one.
-                (if (Build.VERSION.SDK_INT >= 33) LayoutCompat.getIntentExtra(intent) as Intent?
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) LayoutCompat.getIntentExtra(intent) as Intent?
                 else @Suppress("DEPRECATION") intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))
                     ?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
             PackageInstaller.STATUS_SUCCESS -> UpdateChecker.lastMessage = "обновление установлено"
